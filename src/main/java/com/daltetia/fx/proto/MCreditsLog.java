@@ -1,0 +1,99 @@
+package com.daltetia.fx.proto;
+
+import com.squareup.wire.Message;
+import com.squareup.wire.ProtoField;
+
+/**
+ * Credits log entry with the same fields and tags as MBonusLog. The two still never compare equal,
+ * because equals checks instanceof.
+ */
+public final class MCreditsLog extends Message {
+  public static final String DEFAULT_ID = "";
+  public static final Integer DEFAULT_TYPE = 0;
+  public static final String DEFAULT_ITEM = "";
+  public static final String DEFAULT_INFO = "";
+  public static final String DEFAULT_NUM = "";
+  public static final String DEFAULT_TIME = "";
+  private static final long serialVersionUID = 1L;
+  @ProtoField(tag = 1, type = Message.Datatype.STRING) public  String id;
+  @ProtoField(tag = 2, type = Message.Datatype.INT32) public  Integer type = DEFAULT_TYPE;
+  @ProtoField(tag = 3, type = Message.Datatype.STRING) public  String item;
+  @ProtoField(tag = 4, type = Message.Datatype.STRING) public  String info;
+  @ProtoField(tag = 5, type = Message.Datatype.STRING) public  String num;
+  @ProtoField(tag = 6, type = Message.Datatype.STRING) public  String time;
+  public MCreditsLog() {
+	  super();
+  }
+  public MCreditsLog(
+	  String id,
+	  Integer type,
+	  String item,
+	  String info,
+	  String num,
+	  String time
+  ) {
+	  super();
+    // Null arguments keep the field initializers: type falls back to 0, and the strings stay null.
+    this.id = id == null ? this.id : id;
+    this.type = type == null ? this.type : type;
+    this.item = item == null ? this.item : item;
+    this.info = info == null ? this.info : info;
+    this.num = num == null ? this.num : num;
+    this.time = time == null ? this.time : time;
+  }
+  private MCreditsLog(Builder builder) {
+    this(builder.id, builder.type, builder.item, builder.info, builder.num, builder.time);
+    // Must come after this(...), since the constructor call has to be first.
+    setBuilder(builder);
+  }
+  public static final class Builder extends com.squareup.wire.Message.Builder<MCreditsLog> {
+    private static final long serialVersionUID = 1L;
+    public String id;
+    public Integer type;
+    public String item;
+    public String info;
+    public String num;
+    public String time;
+    public Builder() {
+	  super();
+	}
+    public Builder(MCreditsLog message) {
+      super(message);
+      if (message == null) return;
+      this.id = message.id;
+      this.type = message.type;
+      this.item = message.item;
+      this.info = message.info;
+      this.num = message.num;
+      this.time = message.time;
+    }
+    @Override
+    public MCreditsLog build() {
+      return new MCreditsLog(this);
+    }
+  }
+  @Override public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof MCreditsLog)) return false;
+    MCreditsLog o2 = (MCreditsLog) o;
+    return equals(id, o2.id)
+        && equals(type, o2.type)
+        && equals(item, o2.item)
+        && equals(info, o2.info)
+        && equals(num, o2.num)
+        && equals(time, o2.time);
+  }
+
+  @Override public int hashCode() {
+    // Cached in the inherited hashCode field, where 0 means not computed. Example: with only type
+    // set to 1, the result is 1*37^4 = 1874161.
+    int result = hashCode;
+    return result != 0 ? result : (hashCode =
+        ((((((id != null ? id.hashCode() : 0) * 37
+            + (type != null ? type.hashCode() : 0)) * 37
+            + (item != null ? item.hashCode() : 0)) * 37
+            + (info != null ? info.hashCode() : 0)) * 37
+            + (num != null ? num.hashCode() : 0)) * 37
+            + (time != null ? time.hashCode() : 0)));
+  }
+}

@@ -1,0 +1,42 @@
+package com.daltetia.fx.proto.apis;
+
+import android.content.Context;
+
+import com.mdx.framework.server.api.ApiManager;
+import com.mdx.framework.server.api.ApiUpdate;
+import com.mdx.framework.server.api.UpdateOne;
+
+/**
+ * Builds and sends "MMostStore" with a storeId parameter.
+ */
+public class ApiMMostStore extends ApiUpdate {
+
+	public UpdateOne get(Context context, Object parent, String method,
+			String storeId) {
+		setMethod(method);
+		setContext(context);
+		setParent(parent);
+
+		// storeId is passed through as given, with no check here.
+		UpdateOne updateOne = new UpdateOne("MMostStore", new String[][] {
+				{ "storeId", storeId }, });
+		return initUpdateOne(updateOne);
+	}
+
+	public UpdateOne load(Context context, Object parent, String method,
+			String storeId) {
+		// get runs first so the getters below return its values.
+		UpdateOne updateOne = get(context, parent, method,
+				storeId);
+		ApiManager.Load(getContext(), getParent(), new UpdateOne[] { updateOne });
+		return updateOne;
+	}
+
+	/**
+	 * Stores null context, parent and method; returns this.
+	 */
+	public ApiMMostStore set(String storeId) {
+		get(null, null, null, storeId);
+		return this;
+	}
+}
