@@ -1,0 +1,27 @@
+/*
+ * Replacement of the outside UI/network framework (com.mdx.framework): one reply. Error 0 is
+ * success; the build is the decoded reply message, or null.
+ */
+package com.mdx.framework.server.api;
+
+public class Son {
+    final int error;
+    final String msg;
+    final Object build;
+    final UpdateOne request;
+
+    Son(int error, String msg, Object build, UpdateOne request) {
+        this.error = error;
+        this.msg = msg;
+        this.build = build;
+        this.request = request;
+    }
+
+    public int getError() {
+        return error;
+    }
+
+    public Object getBuild() {
+        return build;
+    }
+}
