@@ -55,6 +55,11 @@ public class ApiManager {
         }
     }
 
+    /** Sends one page of a paged list: the request with "page" added, answered to method on parent. */
+    public static void LoadPage(Context context, Object parent, String method, UpdateOne one, int page) {
+        Load(context, parent, new UpdateOne[] { one.with("page", String.valueOf(page), parent, method) });
+    }
+
     /** Requests sent and not yet handed to their handler. */
     public static int pending() {
         return PENDING.get();

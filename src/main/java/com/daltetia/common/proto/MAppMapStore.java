@@ -51,12 +51,12 @@ public final class MAppMapStore {
         // tables are built from it. It must describe the same types, fields, numbers and types as
         // the classes below, or reflective access and the hand-written parsing disagree.
         String[] descriptorData = {
-                "\n\016mapStore.proto\022\026com.daltetia.common.proto\""
-                        + "B\n\016MStoreCateList\0220\n\004cate\030\001 \003(\0132\".com.udo"
-                        + "ws.common.proto.MStoreCate\"S\n\nMStoreCate"
+                "\n\016mapStore.proto\022\031com.daltetia.common.proto\""
+                        + "E\n\016MStoreCateList\0223\n\004cate\030\001 \003(\0132%.com.dal"
+                        + "tetia.common.proto.MStoreCate\"S\n\nMStoreCate"
                         + "\022\014\n\004code\030\001 \001(\t\022\r\n\005title\030\002 \001(\t\022\014\n\004icon\030\003 \001"
-                        + "(\t\022\013\n\003num\030\004 \001(\005\022\r\n\005param\030\005 \001(\t\"A\n\rMMapSto"
-                        + "reList\0220\n\005store\030\001 \003(\0132!.com.daltetia.common"
+                        + "(\t\022\013\n\003num\030\004 \001(\005\022\r\n\005param\030\005 \001(\t\"D\n\rMMapSto"
+                        + "reList\0223\n\005store\030\001 \003(\0132$.com.daltetia.common"
                         + ".proto.MMapStore\"n\n\tMMapStore\022\n\n\002id\030\001 \001("
                         + "\t\022\014\n\004name\030\002 \001(\t\022\017\n\007address\030\003 \001(\t\022\r\n\005sta"
                         + "rs\030\004 \001(\005\022\013\n\003lat\030\005 \001(\t\022\013\n\003lng\030\006 \001(\t\022\r\n\005pa"

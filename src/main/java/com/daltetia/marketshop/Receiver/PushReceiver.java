@@ -77,7 +77,7 @@ public class PushReceiver extends BroadcastReceiver {
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, appIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         Notification notification = new NotificationCompat.Builder(context).setSmallIcon(R.drawable.icon).setTicker("示例商城系统消息")
-                .setContentTitle("示例商城系统消息").setContentText(contentText).setAutoCancel(true).setDefaults(Notification.DEFAULT_ALL).setContentIntent(contentIntent).build();
+                .setContentTitle("示例商城系统消息").setContentText(contentText).setAutoCancel(true).setDefaults(Notification.DEFAULT_ALL).setContentIntent(contentIntent).getNotification();
         // Assignment replaces any flags the builder set, leaving only auto-cancel.
         notification.flags = Notification.FLAG_AUTO_CANCEL;
         // Fixed id 0, so each new message replaces the previous notification instead of adding

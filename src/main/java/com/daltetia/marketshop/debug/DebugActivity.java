@@ -88,6 +88,7 @@ public class DebugActivity extends ListActivity {
         // This entry uses the two-argument constructor, so it opens as its own activity through a
         // plain Intent.
         data.add(new TestActivity("Card Test", DebugAdaActivity.class));
+        data.add(new TestActivity("act_map.xml", com.daltetia.udowsmap.activity.ActivityMap.class));
         // The trailing null selects the three-argument constructor and leaves activity unset. A
         // bare null as the second argument would not compile, because it matches both two-argument
         // constructors.

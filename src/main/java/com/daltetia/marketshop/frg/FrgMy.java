@@ -21,7 +21,7 @@ import com.daltetia.fx.proto.apis.ApiMStoreList;
 import com.daltetia.marketshop.F;
 import com.daltetia.marketshop.R;
 import com.daltetia.marketshop.item.Headlayout;
-import com.daltetia.shoppingcar.act.OrderListSAct;
+import com.daltetia.shoppingcar.act.OrderListAct;
 
 /**
  * Account page. It starts no request in create; its data arrives only through disposeMsg or
@@ -143,7 +143,7 @@ public class FrgMy extends MFragment implements ICallback,View.OnClickListener {
 				e.printStackTrace();
 			}
 		}else if (v.getId()==R.id.my_btndingdan) {
-			Helper.startActivity(getActivity(), OrderListSAct.class, NoTitleAct.class);
+			Helper.startActivity(getActivity(), OrderListAct.class, NoTitleAct.class);
 		}else if (v.getId()==R.id.my_btnjiameng) {
 			Helper.startActivity(getActivity(), FrgJoin.class, NoTitleAct.class);
 		}else if (v.getId()==R.id.my_btnjifen) {

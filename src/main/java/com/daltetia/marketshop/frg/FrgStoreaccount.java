@@ -50,7 +50,7 @@ public class FrgStoreaccount extends MFragment {
                         // A new list on every change, so matches from earlier keystrokes never
                         // pile up.
                         rentuserlist = new SUserList();
-                        rentuserlist.user.clear();
+                        rentuserlist.user = new java.util.ArrayList<>();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -125,7 +125,7 @@ public class FrgWebview extends MFragment implements View.OnClickListener
 				Toast.makeText(getActivity(), "您未登陆，请先登录。", Toast.LENGTH_LONG).show();
 			}else 
 			{
-				Helper.startActivity(getActivity(), ShoppingCarAct.class, NoTitleAct.class);
+				Helper.startActivity(getActivity(), ShoppingCarAct.class, NoTitleAct.class, "from",1);
 			}
 			
 		}

@@ -101,6 +101,7 @@ public class ConfirmOrderAct extends MFragment implements View.OnClickListener {
 		btn_confirm = (Button) findViewById(R.id.confirmorder_btntijiao);
 		btn_confirm.setOnClickListener(this);
 		listcard = new ArrayList<Card<?>>();
+		mlistv.setAdapter(new CardAdapter(getActivity(), listcard));
 		LoadingShow = true;
 		apiaddress = ApisFactory.getApiMMyAddressList();
 		apifinish = ApisFactory.getApiMFinishPay(); // 在线支付完成接口

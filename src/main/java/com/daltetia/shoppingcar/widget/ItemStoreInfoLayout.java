@@ -116,7 +116,7 @@ public class ItemStoreInfoLayout extends SwipMoreView implements
 			goodsTotal = info.total;
 		}
 		infocard.setStrPrice(info.nowPrice);
-		mCheckbox.setOnClickListener(null);
+		mCheckbox.setOnCheckedChangeListener(null);
 		mCheckbox.setChecked(infocard.ischecked);
 		mCheckbox.setOnCheckedChangeListener(click);
 

@@ -1,0 +1,9 @@
+package com.daltetia.common.proto.apis;
+
+import com.mdx.framework.server.api.ApiUpdate;
+
+/**
+ * "MChangePassword" request; no project file sends it.
+ */
+public class ApiMChangePassword extends ApiUpdate {
+}

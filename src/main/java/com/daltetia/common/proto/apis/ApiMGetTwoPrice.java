@@ -1,0 +1,9 @@
+package com.daltetia.common.proto.apis;
+
+import com.mdx.framework.server.api.ApiUpdate;
+
+/**
+ * "MGetTwoPrice" request; no project file sends it.
+ */
+public class ApiMGetTwoPrice extends ApiUpdate {
+}

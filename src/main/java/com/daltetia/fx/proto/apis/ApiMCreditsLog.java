@@ -1,0 +1,20 @@
+package com.daltetia.fx.proto.apis;
+
+import android.content.Context;
+
+import com.mdx.framework.server.api.ApiUpdate;
+import com.mdx.framework.server.api.UpdateOne;
+
+/**
+ * "MCreditsLog" request, no parameters. A paged list sends it with a page number.
+ */
+public class ApiMCreditsLog extends ApiUpdate {
+
+	public UpdateOne get(Context context, Object parent, String method) {
+		setMethod(method);
+		setContext(context);
+		setParent(parent);
+		UpdateOne updateOne = new UpdateOne("MCreditsLog", new String[][] {});
+		return initUpdateOne(updateOne);
+	}
+}

@@ -1,0 +1,17 @@
+package com.daltetia.marketshop.dataformat;
+
+import android.content.Context;
+
+import com.mdx.framework.adapter.MAdapter;
+import com.mdx.framework.server.api.Son;
+import com.mdx.framework.widget.DataFormat;
+import com.daltetia.fx.proto.MCashLogList;
+import com.daltetia.marketshop.ada.AdaTixianlist;
+
+public class DfTixianlist implements DataFormat {
+
+    @Override
+    public MAdapter<?> getAdapter(Context context, Son son, int page) {
+        return new AdaTixianlist(context, ((MCashLogList) son.getBuild()).log);
+    }
+}

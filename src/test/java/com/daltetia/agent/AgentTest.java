@@ -1,0 +1,239 @@
+package com.daltetia.agent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.KeyEvent;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.daltetia.AppTest;
+import com.daltetia.common.proto.ApisFactory;
+import com.daltetia.marketshop.F;
+import com.daltetia.marketshop.R;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.mdx.framework.activity.IndexAct;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import shopserver.State;
+
+public class AgentTest extends AppTest {
+	private static void type(Activity a, int id, String s) {
+		((EditText) a.findViewById(id)).setText(s);
+	}
+
+	private static int rows(ListView list) {
+		return list.getCount() - list.getHeaderViewsCount();
+	}
+
+	/** Scrolls a paged list to its end, which loads its next page. */
+	private static void more(ListView list) {
+		list.setSelection(list.getCount() - 1);
+		settle();
+	}
+
+	private static String cell(AdapterView<?> v, int row, int id) {
+		return ((TextView) JoinTest.cell(v, row, id)).getText().toString();
+	}
+
+	/** The agent's launcher entry, as the launcher starts it. */
+	private static Activity entry() {
+		Intent i = new Intent(Intent.ACTION_MAIN).setClassName("com.daltetia.marketshop", "com.daltetia.marketshop.AgentLogin");
+		Activity a = Robolectric.buildActivity(IndexAct.class, i).setup().get();
+		settle();
+		return a;
+	}
+
+	/** Logs the agent in from its entry; returns its home screen. */
+	private static Activity home() {
+		Activity login = entry();
+		type(login, R.id.storelogin_edtuser, "agent");
+		type(login, R.id.storelogin_edtpassword, "123456");
+		click(login, R.id.storelogin_btnlogin);
+		return next(login);
+	}
+
+	private static Activity open(Activity from, int button) {
+		click(from, button);
+		return next(from);
+	}
+
+	private State.User invited(String name, String phone) {
+		State.User u = server.state.user(phone, phone, "x");
+		u.nickName = name;
+		u.inviteCode = "A0001";
+		return u;
+	}
+
+	private void order(State.User u, double price, int state) {
+		State.Order o = new State.Order();
+		o.userId = u.id;
+		o.price = price;
+		o.state = state;
+		o.time = "2024-05-01 10:" + (10 + server.state.orders.size());
+		server.state.orders.add(o);
+	}
+
+	/** The transfer form, opened from the home screen through the transfer log. */
+	private static Activity form(Activity home) {
+		return open(open(home, R.id.storeindex_btnzhuanzheng), R.id.storezhuanzeng_btncz);
+	}
+
+	@Test
+	public void loginFromItsEntryAndLogout() {
+		Activity login = entry();
+		type(login, R.id.storelogin_edtuser, "agent");
+		type(login, R.id.storelogin_edtpassword, "654321");
+		click(login, R.id.storelogin_btnlogin);
+		assertEquals("账号或密码错误", toast());
+		assertFalse(login.isFinishing());
+		type(login, R.id.storelogin_edtpassword, "123456");
+		click(login, R.id.storelogin_btnlogin);
+		assertTrue(login.isFinishing());
+		Activity home = next(login);
+		assertEquals("agent", F.appId);
+		assertEquals("A0001", text(open(home, R.id.storeindex_btnyaoqingma), R.id.invitationcode_tvcode));
+		assertEquals("200元", text(open(home, R.id.storeindex_btnzhuanzheng), R.id.storezhuanzeng_tvmoney));
+		home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertFalse(home.isFinishing());
+		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		settle();
+		assertTrue(home.isFinishing());
+		assertEquals("", F.UserId);
+	}
+
+	@Test
+	public void inviteCodeIsSharedAndDrawnAsQr() throws Exception {
+		Activity home = home();
+		Activity code = open(home, R.id.storeindex_btnyaoqingma);
+		code.findViewById(R.id.itemheadlayout_imgbright).performClick();
+		Intent share = shadowOf(code).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?i=A0001"));
+		ImageView qr = open(home, R.id.storeindex_btnerweima).findViewById(R.id.storeqrcode_mimgcode);
+		Bitmap b = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+		int[] px = new int[b.getWidth() * b.getHeight()];
+		b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+		RGBLuminanceSource source = new RGBLuminanceSource(b.getWidth(), b.getHeight(), px);
+		assertEquals("A0001", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
+	}
+
+	@Test
+	public void invitedUsersAreSearchedAndPicked() {
+		invited("张三", "13811110001");
+		invited("李四", "13811110002");
+		server.state.user("13811110003", "13811110003", "x").nickName = "李五";
+		Activity form = form(home());
+		Activity users = open(form, R.id.storezhuanzeng_tvname);
+		AdapterView<?> list = users.findViewById(R.id.storeaccount_listv);
+		assertEquals(2, list.getCount());
+		type(users, R.id.storeaccount_edtsearch, "李");
+		assertEquals(1, list.getCount());
+		assertEquals("13811110002", cell(list, 0, R.id.itemstoreaccountlist_tvphone));
+		JoinTest.cell(list, 0, R.id.itemstoreaccountlist_llayout).performClick();
+		assertTrue(users.isFinishing());
+		assertEquals("李四", text(form, R.id.storezhuanzeng_tvname));
+	}
+
+	@Test
+	public void transferMovesMoneyAndIsLoggedByPages() {
+		State.User zhang = invited("张三", "13811110001");
+		Activity home = home();
+		for (int i = 0; i < 10; i++) {
+			ApisFactory.getApiMSendMoney().load(home, null, null, zhang.id, "1");
+		}
+		settle();
+		Activity log = open(home, R.id.storeindex_btnzhuanzheng);
+		Activity form = open(log, R.id.storezhuanzeng_btncz);
+		JoinTest.cell((AdapterView<?>) open(form, R.id.storezhuanzeng_tvname).findViewById(R.id.storeaccount_listv), 0,
+				R.id.itemstoreaccountlist_llayout).performClick();
+		for (String[] s : new String[][] { { "", "请输入金额" }, { "201", "输入金额超出你可转赠金额" }, { "50", "转赠成功" } }) {
+			type(form, R.id.storezhuanzeng_edtmoney, s[0]);
+			click(form, R.id.storezhuanzeng_btnzhuanzeng);
+			assertEquals(s[1], toast());
+		}
+		assertTrue(form.isFinishing());
+		assertEquals(140, server.state.find("agent").money, 0);
+		assertEquals(60, zhang.money, 0);
+		ListView list = log.findViewById(R.id.storezhuanzeng_listv);
+		assertEquals(10, rows(list));
+		assertEquals("转赠给张三", cell(list, 1, R.id.itemzhuanzenglist_tvname));
+		assertEquals("50", cell(list, 1, R.id.itemzhuanzenglist_tvtixianmoney));
+		more(list);
+		assertEquals(11, rows(list));
+	}
+
+	@Test
+	public void incomeIsWithdrawnAndLogged() {
+		State.User zhang = invited("张三", "13811110001");
+		order(zhang, 300, 2);
+		order(zhang, 200, 4);
+		order(zhang, 1000, 1);
+		order(server.state.find("13800000000"), 500, 2);
+		Activity income = open(home(), R.id.storeindex_btnshouru);
+		assertEquals("50元", text(income, R.id.storeshouru_tvljyongjin));
+		assertEquals("50元", text(income, R.id.storeshouru_tvmyyongjin));
+		Activity cash = open(income, R.id.storeshouru_btntx);
+		for (String[] s : new String[][] { { "", "请输入取款金额" }, { "60", "取款金额不大于佣金" }, { "20", "申请提交成功" } }) {
+			type(cash, R.id.tixian_edtnum, s[0]);
+			click(cash, R.id.tixian_btnexchange);
+			assertEquals(s[1], toast());
+		}
+		assertTrue(cash.isFinishing());
+		assertEquals("30元", text(income, R.id.storeshouru_tvmyyongjin));
+		assertEquals("20元", text(income, R.id.storeshouru_tvzhyongjin));
+		ListView log = open(income, R.id.storeshouru_btntxjilu).findViewById(R.id.tixianlist_listview);
+		assertEquals(1, rows(log));
+		assertEquals("20", cell(log, 1, R.id.itemtixianlist_tvtixianmoney));
+	}
+
+	@Test
+	public void inviteOrdersShowTheBonusByPages() {
+		State.User zhang = invited("张三", "13811110001");
+		for (int i = 1; i <= 11; i++) {
+			order(zhang, i * 10, 3);
+		}
+		order(zhang, 500, -1);
+		ListView list = open(home(), R.id.storeindex_btndingdan).findViewById(R.id.fenxiaoorder_listview);
+		assertEquals(10, rows(list));
+		assertEquals("张三 购买商品 实付：￥110 分红：￥11", cell(list, 1, R.id.fenxiaoorder_tvcontent));
+		more(list);
+		assertEquals(11, rows(list));
+	}
+
+	@Test
+	public void serverRefusesWhatTheScreensLetThrough() {
+		Activity login = entry();
+		type(login, R.id.storelogin_edtuser, "13800000000");
+		type(login, R.id.storelogin_edtpassword, "123456");
+		click(login, R.id.storelogin_btnlogin);
+		assertEquals("该账号不是代理商账号", toast());
+		State.User zhang = invited("张三", "13811110001");
+		Activity home = home();
+		String[][] sends = { { "1", "5", "只能转赠给你邀请的用户" }, { zhang.id, "201", "余额不足" } };
+		for (String[] s : sends) {
+			ApisFactory.getApiMSendMoney().load(home, null, null, s[0], s[1]);
+			settle();
+			assertEquals(s[2], toast());
+		}
+		ApisFactory.getApiMApplyCash().load(home, null, null, 1.0);
+		settle();
+		assertEquals("取款金额不大于佣金", toast());
+		assertEquals(200, server.state.find("agent").money, 0);
+	}
+}

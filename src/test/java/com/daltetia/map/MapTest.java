@@ -1,0 +1,136 @@
+package com.daltetia.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ListActivity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.daltetia.AppTest;
+import com.daltetia.marketshop.debug.DebugActivity;
+import com.daltetia.udowsmap.R;
+import com.daltetia.udowsmap.object.Data;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class MapTest extends AppTest {
+	/** Opens the map from its row of the debug list, with a location fix at lat, lng. */
+	private static Activity map(double lat, double lng) {
+		Context app = RuntimeEnvironment.getApplication();
+		Location fix = new Location(LocationManager.GPS_PROVIDER);
+		fix.setLatitude(lat);
+		fix.setLongitude(lng);
+		fix.setTime(System.currentTimeMillis());
+		shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+		Intent intent = new Intent().setClassName(app, DebugActivity.class.getName());
+		ListActivity debug = (ListActivity) launch(intent);
+		for (int i = 0; i < debug.getListAdapter().getCount(); i++) {
+			if ("act_map.xml".equals(debug.getListAdapter().getItem(i).toString())) {
+				debug.getListView().performItemClick(null, i, i);
+			}
+		}
+		return next(debug);
+	}
+
+	private static AMap aMap(Activity map) {
+		return ((MapView) map.findViewById(R.id.map)).getMap();
+	}
+
+	private static List<Marker> storeMarkers(AMap m) {
+		List<Marker> list = new ArrayList<Marker>();
+		for (Marker k : m.getMarkers()) {
+			if (k.getObject() != null) {
+				list.add(k);
+			}
+		}
+		return list;
+	}
+
+	private static List<String> stores(AMap m) {
+		List<String> names = new ArrayList<String>();
+		for (Marker k : storeMarkers(m)) {
+			names.add(((Data) k.getObject()).getTitle());
+		}
+		return names;
+	}
+
+	@Test
+	public void fixCentresMapAndLoadsStoresAroundCamera() {
+		AMap m = aMap(map(30.27, 120.16));
+		assertEquals(30.27, m.getMyLocation().getLatitude(), 1e-9);
+		assertEquals(120.16, m.getMyLocation().getLongitude(), 1e-9);
+		assertEquals(30.27, m.getCameraPosition().target.latitude, 1e-9);
+		assertEquals(120.16, m.getCameraPosition().target.longitude, 1e-9);
+		assertEquals(Arrays.asList("西湖店", "武林店", "滨江店"), stores(m));
+		assertEquals(4, m.getMarkers().size());
+		m.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(30.0003, 120.5820)));
+		settle();
+		assertEquals(Arrays.asList("绍兴店"), stores(m));
+		// Outside the zoom band 17-18 a move loads nothing.
+		m.moveCamera(CameraUpdateFactory.zoomTo(12));
+		m.moveCamera(CameraUpdateFactory.changeLatLng(new LatLng(30.2741, 120.1551)));
+		settle();
+		assertEquals(Arrays.asList("绍兴店"), stores(m));
+	}
+
+	@Test
+	public void markerPanelOpensRouteAndOutsideMapOnlyWhenInstalled() {
+		Activity map = map(30.27, 120.16);
+		AMap m = aMap(map);
+		assertTrue(m.performMarkerClick(storeMarkers(m).get(0)));
+		assertEquals(View.VISIBLE, map.findViewById(R.id.rel_storeinfo).getVisibility());
+		assertEquals("西湖店", text(map, R.id.tv_title));
+		assertEquals("杭州市西湖区湖滨路12号", text(map, R.id.tv_address));
+		click(map, R.id.lin_line);
+		Activity line = next(map);
+		assertEquals("我的位置 → 西湖店", text(line, R.id.tv_line_title));
+		assertTrue(text(line, R.id.tv_line_go).startsWith("终点：西湖店（30.2741，120.1551"));
+		click(map, R.id.lin_my_map);
+		assertNull(shadowOf(map).getNextStartedActivity());
+		// The code takes the app's data folder as the sign that it is installed.
+		File baidu = new File("/data/data/com.baidu.BaiduMap");
+		boolean hadData = new File("/data").exists();
+		assertTrue(baidu.mkdirs());
+		Intent out;
+		try {
+			click(map, R.id.lin_my_map);
+			out = shadowOf(map).getNextStartedActivity();
+		} finally {
+			baidu.delete();
+			if (!hadData) {
+				baidu.getParentFile().delete();
+				new File("/data").delete();
+			}
+		}
+		assertEquals("com.baidu.BaiduMap", out.getPackage());
+		assertTrue(out.getDataString().startsWith("bdapp://map/direction?origin=latlng:30.27,120.16|name:我的位置&destination=latlng:30.2741,120.1551|name:西湖店"));
+	}
+
+	@Test
+	public void mapTapHidesPanel() {
+		Activity map = map(30.27, 120.16);
+		AMap m = aMap(map);
+		m.performMarkerClick(storeMarkers(m).get(1));
+		assertEquals("武林店", text(map, R.id.tv_title));
+		m.performMapClick(new LatLng(30.25, 120.16));
+		assertEquals(View.GONE, map.findViewById(R.id.rel_storeinfo).getVisibility());
+	}
+}
