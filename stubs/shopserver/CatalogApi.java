@@ -1,4 +1,4 @@
-/* A plain stand-in for the shop's own server, which can't be had: categories, goods, comments, store details and their web pages. */
+/* A plain stand-in for the shop's own server, which can't be had: categories, goods, comments, stores, goods pages. */
 package shopserver;
 
 import com.daltetia.common.proto.MGoodsComment;
@@ -44,7 +44,7 @@ final class CatalogApi {
         return new MStoreCate(c.code, c.title, c.icon, null, c.param, son);
     }
 
-    /** The goods with its standards and stock, and up to two others of its store and category. */
+    /** The goods with its standards and stock, its buyers, and up to two others of its store and category. */
     static Object goodsDetail(Request r) {
         State.Goods g = r.state.goods(r.str("id"));
         List<MGoodsStandard> standard = new ArrayList<>();
@@ -53,8 +53,10 @@ final class CatalogApi {
         List<MGoodsMini> mini = new ArrayList<>();
         r.state.goods.stream().filter(x -> x != g && x.storeId.equals(g.storeId) && x.cateCode.equals(g.cateCode))
                 .limit(2).forEach(x -> mini.add(x.mini()));
-        return new MGoodsDetail(g.id, g.name, String.join(",", g.imgs), g.price, null, "/m/goods?id=" + g.id,
-                standard, g.oldPrice, mini);
+        long sold = r.state.orders.stream().filter(o -> o.state >= 2 && o.state <= 5)
+                .filter(o -> o.lines.stream().anyMatch(l -> l.goods == g)).map(o -> o.userId).distinct().count();
+        return new MGoodsDetail(g.id, g.name, String.join(",", g.imgs), g.price, String.valueOf(sold),
+                "/m/goods?id=" + g.id, standard, g.oldPrice, mini);
     }
 
     /** The goods' comments, newest first. */

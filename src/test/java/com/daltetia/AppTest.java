@@ -19,13 +19,18 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import shopserver.ShopServer;
 
 /** Base of the app's tests: a fresh shop server stand-in on a free port for each test. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+	private static final List<ActivityController<?>> SHOWN = new ArrayList<>();
 	protected ShopServer server;
 
 	@Before
@@ -35,8 +40,13 @@ public abstract class AppTest {
 		com.daltetia.marketshop.F.UserId = "";
 	}
 
+	/** Ends the screens the test opened, so that none of them gets the next test's messages. */
 	@After
 	public void stopServer() {
+		for (ActivityController<?> screen : SHOWN) {
+			screen.pause().stop().destroy();
+		}
+		SHOWN.clear();
 		server.stop();
 	}
 
@@ -81,7 +91,9 @@ public abstract class AppTest {
 	protected static Activity launch(Intent intent) {
 		try {
 			Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-			Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+			ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent).setup();
+			SHOWN.add(screen);
+			Activity activity = screen.get();
 			settle();
 			return activity;
 		} catch (ClassNotFoundException e) {

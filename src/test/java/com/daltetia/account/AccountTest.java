@@ -262,6 +262,7 @@ public class AccountTest extends AppTest {
 		assertTrue(setting.isFinishing());
 		assertEquals("", F.UserId);
 		assertEquals("", F.getuserInfo(setting).getString("id", ""));
+		assertTrue(server.state.sessions.isEmpty());
 		withText(main.getWindow().getDecorView(), main.getString(R.string.home_my)).performClick();
 		settle();
 		Intent it = shadowOf(main).getNextStartedActivity();

@@ -3,6 +3,7 @@ package com.daltetia.agent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.daltetia.agent.JoinTest.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -34,10 +34,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import shopserver.State;
 
 public class AgentTest extends AppTest {
-	private static void type(Activity a, int id, String s) {
-		((EditText) a.findViewById(id)).setText(s);
-	}
-
 	private static int rows(ListView list) {
 		return list.getCount() - list.getHeaderViewsCount();
 	}
@@ -52,21 +48,18 @@ public class AgentTest extends AppTest {
 		return ((TextView) JoinTest.cell(v, row, id)).getText().toString();
 	}
 
-	/** The agent's launcher entry, as the launcher starts it. */
-	private static Activity entry() {
+	/** Starts the agent's launcher entry, as the launcher does, and logs in. */
+	private static Activity login(String user, String password) {
 		Intent i = new Intent(Intent.ACTION_MAIN).setClassName("com.daltetia.marketshop", "com.daltetia.marketshop.AgentLogin");
 		Activity a = Robolectric.buildActivity(IndexAct.class, i).setup().get();
-		settle();
+		type(a, R.id.storelogin_edtuser, user);
+		type(a, R.id.storelogin_edtpassword, password);
+		click(a, R.id.storelogin_btnlogin);
 		return a;
 	}
 
-	/** Logs the agent in from its entry; returns its home screen. */
 	private static Activity home() {
-		Activity login = entry();
-		type(login, R.id.storelogin_edtuser, "agent");
-		type(login, R.id.storelogin_edtpassword, "123456");
-		click(login, R.id.storelogin_btnlogin);
-		return next(login);
+		return next(login("agent", "123456"));
 	}
 
 	private static Activity open(Activity from, int button) {
@@ -90,17 +83,9 @@ public class AgentTest extends AppTest {
 		server.state.orders.add(o);
 	}
 
-	/** The transfer form, opened from the home screen through the transfer log. */
-	private static Activity form(Activity home) {
-		return open(open(home, R.id.storeindex_btnzhuanzheng), R.id.storezhuanzeng_btncz);
-	}
-
 	@Test
 	public void loginFromItsEntryAndLogout() {
-		Activity login = entry();
-		type(login, R.id.storelogin_edtuser, "agent");
-		type(login, R.id.storelogin_edtpassword, "654321");
-		click(login, R.id.storelogin_btnlogin);
+		Activity login = login("agent", "654321");
 		assertEquals("账号或密码错误", toast());
 		assertFalse(login.isFinishing());
 		type(login, R.id.storelogin_edtpassword, "123456");
@@ -138,7 +123,7 @@ public class AgentTest extends AppTest {
 		invited("张三", "13811110001");
 		invited("李四", "13811110002");
 		server.state.user("13811110003", "13811110003", "x").nickName = "李五";
-		Activity form = form(home());
+		Activity form = open(open(home(), R.id.storeindex_btnzhuanzheng), R.id.storezhuanzeng_btncz);
 		Activity users = open(form, R.id.storezhuanzeng_tvname);
 		AdapterView<?> list = users.findViewById(R.id.storeaccount_listv);
 		assertEquals(2, list.getCount());
@@ -218,10 +203,7 @@ public class AgentTest extends AppTest {
 
 	@Test
 	public void serverRefusesWhatTheScreensLetThrough() {
-		Activity login = entry();
-		type(login, R.id.storelogin_edtuser, "13800000000");
-		type(login, R.id.storelogin_edtpassword, "123456");
-		click(login, R.id.storelogin_btnlogin);
+		login("13800000000", "123456");
 		assertEquals("该账号不是代理商账号", toast());
 		State.User zhang = invited("张三", "13811110001");
 		Activity home = home();

@@ -30,7 +30,7 @@ public class JoinTest extends AppTest {
 		return v.getAdapter().getView(row, null, v).findViewById(id);
 	}
 
-	private static void type(Activity a, int id, String s) {
+	static void type(Activity a, int id, String s) {
 		((EditText) a.findViewById(id)).setText(s);
 	}
 

@@ -183,6 +183,7 @@ public class CatalogTest extends AppTest {
 		clickView(line.findViewById(com.daltetia.shoppingcar.R.id.itemmyordergoodsinfo_relayoutgoods));
 		Activity d = next(info);
 		assertEquals("矿泉水", text(d, R.id.productdetails_tvname));
+		assertEquals("1人已购买", text(d, R.id.productdetails_tvperplenum));
 		clickView(line.findViewById(com.daltetia.shoppingcar.R.id.itemmyordergoodsinfo_btncomment));
 		Activity form = next(info);
 		((EditText) form.findViewById(com.daltetia.shoppingcar.R.id.goodscomment_edtcontent)).setText("很解渴");
