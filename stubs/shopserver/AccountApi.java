@@ -12,11 +12,7 @@ import com.squareup.wire.Wire;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Random;
 
@@ -32,10 +28,7 @@ final class AccountApi {
             return new MRet(1, "已退出登录");
         });
         s.on("MUserSign", AccountApi::sign);
-        s.on("MUsualStore", r -> {
-            State.User u = r.user();
-            return (u.usualStore == null ? r.state.stores.get(0) : r.state.store(u.usualStore)).mini();
-        });
+        s.on("MUsualStore", r -> usualStore(r).mini());
         s.on("MMostStore", r -> {
             r.user().usualStore = r.state.store(r.str("storeId")).id;
             return new MRet(1, "设定常用店成功");
@@ -51,7 +44,7 @@ final class AccountApi {
         s.on("MNotifyList", r -> {
             State.User u = r.user();
             u.unread = 0;
-            return new MNotifyList(new ArrayList<>(r.page(u.notices)));
+            return new MNotifyList(r.page(u.notices));
         });
         s.on("MFeedback", r -> {
             String content = r.str("content").trim();
@@ -62,13 +55,13 @@ final class AccountApi {
             return new MRet(1, "感谢您的反馈");
         });
         s.http.createContext("/file/", ex -> serve(ex, "application/octet-stream", s.state.files.get(ex.getRequestURI().getPath())));
-        s.http.createContext("/fx/singlePage", ex -> serve(ex, "text/html; charset=UTF-8", singlePage(s.state, ex.getRequestURI().getQuery())));
+        s.on("/fx/singlePage", AccountApi::singlePage);
         s.state.users.forEach(AccountApi::welcome);
     }
 
     /** Adds a notice to the top of the user's list. */
     static void notify(State.User u, String title, String content) {
-        u.notices.add(0, new MNotify(title, content, LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"))));
+        u.notices.add(0, new MNotify(title, content, AgentApi.now()));
         u.unread++;
     }
 
@@ -84,12 +77,24 @@ final class AccountApi {
         }
     }
 
-    static Object login(Request r) {
+    /** The user of account and password. */
+    static State.User account(Request r) {
         State.User u = r.state.find(r.str("account"));
         if (u == null || !u.password.equals(r.str("password"))) {
             throw Request.fail("账号或密码错误");
         }
+        return u;
+    }
+
+    static Object login(Request r) {
+        State.User u = account(r);
         return new MAccount(u.id, r.login(u));
+    }
+
+    /** The user's usual store, else the first one. */
+    static State.Store usualStore(Request r) {
+        State.User u = r.user();
+        return u.usualStore == null ? r.state.stores.get(0) : r.state.store(u.usualStore);
     }
 
     static Object regist(Request r) {
@@ -190,14 +195,14 @@ final class AccountApi {
         return new MRet(1, r.state.base + path.substring(1));
     }
 
-    /** GET /fx/singlePage?code=about: the shop and its stores; another code is not found (null). */
-    static byte[] singlePage(State state, String query) {
-        if (!"code=about".equals(query)) {
-            return null;
+    /** GET /fx/singlePage?code=about: the shop and its stores; another code is not found. */
+    static Object singlePage(Request r) {
+        if (!r.str("code").equals("about")) {
+            throw Request.fail("页面不存在");
         }
         StringBuilder html = new StringBuilder("<html><body><h3>关于我们</h3><p>社区便民超市，门店：</p><ul>");
-        state.stores.forEach(st -> html.append("<li>").append(st.name).append(" ").append(st.address).append(" ").append(st.phone).append("</li>"));
-        return html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        r.state.stores.forEach(st -> html.append("<li>").append(st.name).append(" ").append(st.address).append(" ").append(st.phone).append("</li>"));
+        return html.append("</ul></body></html>").toString();
     }
 
     static void serve(HttpExchange ex, String type, byte[] body) throws IOException {

@@ -50,7 +50,7 @@ final class AgentApi {
         s.on("MSendMoney", a::send);
         s.on("MSendLog", r -> {
             State.User u = agent(r);
-            return new MBonusLogList(yuan(u.money), new ArrayList<>(r.page(a.book(u).sent)));
+            return new MBonusLogList(yuan(u.money), r.page(a.book(u).sent));
         });
         s.on("MMyIncome", r -> {
             Book b = a.book(agent(r));
@@ -59,7 +59,7 @@ final class AgentApi {
         });
         s.on("MApplyCash", a::applyCash);
         s.on("MInviteOrder", AgentApi::inviteOrders);
-        s.on("MApplyLog", r -> new MCashLogList(new ArrayList<>(r.page(a.book(agent(r)).cash))));
+        s.on("MApplyLog", r -> new MCashLogList(r.page(a.book(agent(r)).cash)));
         s.on("MAgentCounts", AgentApi::counts);
         s.on("MUserJoin", AgentApi::join);
     }
@@ -91,10 +91,7 @@ final class AgentApi {
     }
 
     static Object login(Request r) {
-        State.User u = r.state.find(r.str("account"));
-        if (u == null || !u.password.equals(r.str("password"))) {
-            throw Request.fail("账号或密码错误");
-        }
+        State.User u = AccountApi.account(r);
         if (!u.agent) {
             throw Request.fail("该账号不是代理商账号");
         }
@@ -132,7 +129,7 @@ final class AgentApi {
     /** The paid orders (to ship up to commented) of the agent's invited users, newest first. */
     static List<State.Order> orders(Request r) {
         List<String> ids = invited(r.state, agent(r)).stream().map(u -> u.id).collect(Collectors.toList());
-        List<State.Order> rows = r.state.orders.stream().filter(o -> ids.contains(o.userId) && o.state >= 2 && o.state <= 5)
+        List<State.Order> rows = r.state.orders.stream().filter(o -> ids.contains(o.userId) && o.paid())
                 .collect(Collectors.toList());
         Collections.reverse(rows);
         return rows;
@@ -146,8 +143,7 @@ final class AgentApi {
     static Object inviteOrders(Request r) {
         List<MUserBonus> rows = new ArrayList<>();
         for (State.Order o : r.page(orders(r))) {
-            String name = r.state.users.stream().filter(u -> u.id.equals(o.userId)).findFirst().get().nickName;
-            rows.add(new MUserBonus(name, o.time, yuan(o.price), yuan(o.price * BONUS_RATE)));
+            rows.add(new MUserBonus(r.state.user(o.userId).nickName, o.time, yuan(o.price), yuan(o.price * BONUS_RATE)));
         }
         return new MUserBonusList(rows);
     }

@@ -18,7 +18,6 @@ import com.daltetia.common.proto.MShoppingCartList;
 import com.daltetia.common.proto.MStoreCart;
 import com.daltetia.common.proto.MUserAddress;
 import com.daltetia.common.proto.MUserAddressList;
-import com.daltetia.fx.proto.MUserMoney;
 import com.squareup.wire.Wire;
 
 import java.io.IOException;
@@ -78,7 +77,6 @@ final class CartApi {
         s.on("MAddSingleOrder", c::addSingle);
         s.on("MFinishPay", r -> new MRet(1, "下单成功，共" + orders(r, r.str("ids")).size() + "个订单"));
         s.on("MToPay", CartApi::pay);
-        s.on("MMyMoney", r -> new MUserMoney(WalletApi.money(r.user().money), String.valueOf(WalletApi.RATIO)));
         s.on("MMyOrderList", CartApi::orderList);
         s.on("MOrderInfo", r -> {
             Order o = order(r, r.str("id"));
@@ -163,9 +161,8 @@ final class CartApi {
                 l.goods.price, l.goods.oldPrice, 0, l.goods.stock, l.num)).collect(Collectors.toList());
         List<MExpress> express = r.state.express.stream().filter(e -> e.storeId.equals(storeId))
                 .map(e -> new MExpress(e.id, e.name, e.price, null, e.isDefault ? 1 : 0)).collect(Collectors.toList());
-        MCoupon coupon = c == null ? new MCoupon() : new MCoupon(c.id, c.storeId, r.state.store(storeId).name, c.full, c.value,
-                c.img, c.begin, c.end, c.info, null, null, null, null, null, null);
-        return new MShoppingCart(storeId, goods, coupon, express, List.of(1, 2), AgentApi.yuan(sum - value(c)));
+        return new MShoppingCart(storeId, goods, c == null ? new MCoupon() : WalletApi.coupon(r.state, c), express,
+                List.of(1, 2), AgentApi.yuan(sum - value(c)));
     }
 
     Object editAddress(Request r) {
@@ -366,7 +363,7 @@ final class CartApi {
         Object[] ol = orderLine(r, r.str("id"));
         Order o = (Order) ol[0];
         Line l = (Line) ol[1];
-        if (!coded(r.state, l.goods) || o.state < 2 || o.state > 5) {
+        if (!coded(r.state, l.goods) || !o.paid()) {
             throw Request.fail(coded(r.state, l.goods) ? "订单未付款或已退款" : "该商品没有券码");
         }
         List<MCoupon> rows = new ArrayList<>();

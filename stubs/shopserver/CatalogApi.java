@@ -37,7 +37,7 @@ final class CatalogApi {
                 rows.add(cate(c, son));
             }
         }
-        return new MStoreCateList(new ArrayList<>(r.page(rows)));
+        return new MStoreCateList(r.page(rows));
     }
 
     static MStoreCate cate(State.Cate c, List<MStoreCate> son) {
@@ -53,7 +53,7 @@ final class CatalogApi {
         List<MGoodsMini> mini = new ArrayList<>();
         r.state.goods.stream().filter(x -> x != g && x.storeId.equals(g.storeId) && x.cateCode.equals(g.cateCode))
                 .limit(2).forEach(x -> mini.add(x.mini()));
-        long sold = r.state.orders.stream().filter(o -> o.state >= 2 && o.state <= 5)
+        long sold = r.state.orders.stream().filter(State.Order::paid)
                 .filter(o -> o.lines.stream().anyMatch(l -> l.goods == g)).map(o -> o.userId).distinct().count();
         return new MGoodsDetail(g.id, g.name, String.join(",", g.imgs), g.price, String.valueOf(sold),
                 "/m/goods?id=" + g.id, standard, g.oldPrice, mini);
@@ -66,11 +66,11 @@ final class CatalogApi {
         for (int i = r.state.comments.size() - 1; i >= 0; i--) {
             State.Comment c = r.state.comments.get(i);
             if (c.goodsId.equals(id)) {
-                State.User u = r.state.users.stream().filter(x -> x.id.equals(c.userId)).findFirst().get();
+                State.User u = r.state.user(c.userId);
                 rows.add(new MGoodsComment(u.nickName, u.headImg, c.content, c.imgs));
             }
         }
-        return new MGoodsCommentList(new ArrayList<>(r.page(rows)));
+        return new MGoodsCommentList(r.page(rows));
     }
 
     static Object storeDetail(Request r) {

@@ -63,7 +63,7 @@ final class StartApi {
                 rows.add(g.mini());
             }
         }
-        return new MGoodsList(new ArrayList<>(r.page(rows)));
+        return new MGoodsList(r.page(rows));
     }
 
     static Object mapStores(Request r) {

@@ -103,6 +103,11 @@ public class State {
         public int state, payType;
         public double price;
         public boolean deleted;
+
+        /** Paid and neither cancelled nor refunded: to ship up to commented. */
+        public boolean paid() {
+            return state >= 2 && state <= 5;
+        }
     }
 
     public static class User {
@@ -295,6 +300,10 @@ public class State {
             }
         }
         return null;
+    }
+
+    public User user(String id) {
+        return users.stream().filter(u -> u.id.equals(id)).findFirst().get();
     }
 
     public String parentOf(String cateCode) {

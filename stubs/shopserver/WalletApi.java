@@ -13,8 +13,6 @@ import com.daltetia.fx.proto.MShake;
 import com.daltetia.fx.proto.MUserMoney;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -50,7 +48,9 @@ final class WalletApi {
         s.on("MUseCredits", r -> new MUserMoney(String.valueOf(r.user().credits), String.valueOf(RATIO)));
         s.on("MCreditsLog", r -> new MCreditsLogList(r.page(w.wallet(r.user()).credits)));
         s.on("MCreditsToMoney", w::creditsToMoney);
-        s.on("MUserMoney", r -> new MUserMoney(money(r.user().money), String.valueOf(RATIO)));
+        ShopServer.Handler balance = r -> new MUserMoney(money(r.user().money), String.valueOf(RATIO));
+        s.on("MUserMoney", balance);
+        s.on("MMyMoney", balance);
         s.on("MBalanceLog", r -> new MCreditsLogList(r.page(w.wallet(r.user()).money)));
         s.on("MUserRecharge", w::recharge);
         s.on("MEnterShake", r -> new MShake(w.shakesToday(r.user()) + 1, money(SHAKE_PRICE)));
@@ -68,22 +68,20 @@ final class WalletApi {
         return String.format("%.2f", d);
     }
 
-    static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
-    }
-
     static void log(List<MCreditsLog> list, String item, String num) {
-        list.add(0, new MCreditsLog(String.valueOf(list.size() + 1), null, item, null, num, now()));
+        list.add(0, new MCreditsLog(String.valueOf(list.size() + 1), null, item, null, num, AgentApi.now()));
     }
 
     /** A page of coupons; total is the count left to get. */
     static Object coupons(Request r, List<State.Coupon> list) {
         List<MCoupon> rows = new ArrayList<>();
-        for (State.Coupon c : r.page(list)) {
-            rows.add(new MCoupon(c.id, c.storeId, r.state.store(c.storeId).name, c.full, c.value, c.img, c.begin,
-                    c.end, c.info, null, null, null, c.left, null, null));
-        }
+        r.page(list).forEach(c -> rows.add(coupon(r.state, c)));
         return new MGoodsCodeList(rows);
+    }
+
+    static MCoupon coupon(State s, State.Coupon c) {
+        return new MCoupon(c.id, c.storeId, s.store(c.storeId).name, c.full, c.value, c.img, c.begin, c.end, c.info,
+                null, null, null, c.left, null, null);
     }
 
     /** id is a store coupon's, or that of a coupon prize the user won: it gives the coupon of its value of the user's store. */
@@ -91,7 +89,7 @@ final class WalletApi {
         State.User u = r.user();
         String id = r.str("id");
         MPrize p = prize(u, id, 2);
-        String store = u.usualStore != null ? u.usualStore : r.state.stores.get(0).id;
+        String store = AccountApi.usualStore(r).id;
         State.Coupon got = r.state.coupons.stream()
                 .filter(c -> p == null ? c.id.equals(id) : c.storeId.equals(store) && p.name.startsWith(c.value + "元"))
                 .findFirst().orElseThrow(() -> Request.fail("优惠券不存在"));
@@ -170,9 +168,9 @@ final class WalletApi {
         w.shakes++;
         State.Prize p = r.state.prizes.get(random.nextInt(r.state.prizes.size()));
         if (p.type == 0) {
-            return new MPrize(null, p.name, p.img, 0, 0, 0, now());
+            return new MPrize(null, p.name, p.img, 0, 0, 0, AgentApi.now());
         }
-        MPrize won = new MPrize("s" + ++seq, p.name, p.img, 1, 1, p.type, now());
+        MPrize won = new MPrize("s" + ++seq, p.name, p.img, 1, 1, p.type, AgentApi.now());
         w.prizes.add(0, won);
         return won;
     }

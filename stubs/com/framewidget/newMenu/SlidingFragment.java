@@ -35,8 +35,8 @@ public class SlidingFragment extends Fragment {
     private int current = -1, previous;
 
     public SlidingFragment(Object host) {
-        onCheckChange = host instanceof OnCheckChange ? (OnCheckChange) host : null;
-        onPageSelset = host instanceof OnPageSelset ? (OnPageSelset) host : null;
+        onCheckChange = (OnCheckChange) host;
+        onPageSelset = (OnPageSelset) host;
     }
 
     /** Only mode 0, the tab bar at the bottom, is used. */
@@ -47,9 +47,6 @@ public class SlidingFragment extends Fragment {
         pages.add(page);
         titles.add(title);
         icons.add(iconRes);
-        if (bar != null) {
-            addTab(pages.size() - 1);
-        }
     }
 
     @Override
@@ -77,21 +74,16 @@ public class SlidingFragment extends Fragment {
         Button tab = new Button(getActivity());
         tab.setText(titles.get(index));
         tab.setCompoundDrawablesWithIntrinsicBounds(0, icons.get(index), 0, 0);
-        tab.setSelected(index == current);
         tab.setOnClickListener(v -> {
             show(index);
-            if (onCheckChange != null) {
-                onCheckChange.onCheckedChanged(0, index);
-            }
+            onCheckChange.onCheckedChanged(0, index);
         });
         bar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
     }
 
     public void goWhere(int index) {
         show(index);
-        if (onPageSelset != null) {
-            onPageSelset.OnPageSelseTed(index);
-        }
+        onPageSelset.OnPageSelseTed(index);
     }
 
     /** Back to the tab shown before the current one. */

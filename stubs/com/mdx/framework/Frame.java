@@ -29,7 +29,7 @@ public class Frame {
     public static class Handles {
         private final Map<String, List<MFragment>> byId = new HashMap<String, List<MFragment>>();
 
-        public synchronized void add(String id, MFragment fragment) {
+        public void add(String id, MFragment fragment) {
             List<MFragment> list = byId.get(id);
             if (list == null) {
                 list = new ArrayList<MFragment>();
@@ -40,22 +40,17 @@ public class Frame {
             }
         }
 
-        public synchronized void remove(String id, MFragment fragment) {
-            List<MFragment> list = byId.get(id);
-            if (list != null) {
-                list.remove(fragment);
-            }
+        public void remove(String id, MFragment fragment) {
+            byId.get(id).remove(fragment);
         }
 
         /** Calls disposeMsg(what, data) on every live screen registered under id. */
         public void sentAll(String id, int what, Object data) {
-            List<MFragment> targets;
-            synchronized (this) {
-                List<MFragment> list = byId.get(id);
-                targets = list == null ? new ArrayList<MFragment>() : new ArrayList<MFragment>(list);
-            }
-            for (MFragment fragment : targets) {
-                fragment.disposeMsg(what, data);
+            List<MFragment> list = byId.get(id);
+            if (list != null) {
+                for (MFragment fragment : new ArrayList<MFragment>(list)) {
+                    fragment.disposeMsg(what, data);
+                }
             }
         }
     }

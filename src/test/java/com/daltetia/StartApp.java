@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.daltetia.marketshop.Card.CardIndexgoodslist;
@@ -20,7 +14,6 @@ import com.daltetia.marketshop.dataformat.DfIndexgoodslist2;
 import com.mdx.framework.activity.IndexAct;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,21 +23,8 @@ import java.util.List;
 public class StartApp extends AppTest {
 	/** Starts the app as its launcher icon does, with this fix, and returns the main screen once its home page has loaded. */
 	public static Activity openHome(double lat, double lng) {
-		Context app = RuntimeEnvironment.getApplication();
-		for (String provider : new String[] { LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER }) {
-			Location fix = new Location(provider);
-			fix.setLatitude(lat);
-			fix.setLongitude(lng);
-			fix.setTime(System.currentTimeMillis());
-			shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(provider, fix);
-		}
-		Intent icon = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-		for (ResolveInfo r : app.getPackageManager().queryIntentActivities(icon, 0)) {
-			if (r.activityInfo.name.equals(IndexAct.class.getName())) {
-				icon.setClassName(app, r.activityInfo.name);
-			}
-		}
-		Activity splash = launch(icon);
+		fix(lat, lng);
+		Activity splash = launcher(IndexAct.class.getName());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 		return next(splash);
 	}
@@ -54,7 +34,7 @@ public class StartApp extends AppTest {
 		Activity main = openHome(30.2741, 120.1551);
 		ListView list = (ListView) main.findViewById(R.id.pagelistview_listview);
 		String store = text(main, R.id.itemindexhead_tvaddress);
-		ViewPager banners = (ViewPager) ((ViewGroup) main.findViewById(R.id.itemindexhead_mCirleCurr)).getChildAt(0);
+		ViewPager banners = pager(main, R.id.itemindexhead_mCirleCurr);
 		List<String> home = new ArrayList<>(), goods = new ArrayList<>();
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			Object row = list.getAdapter().getItem(i);

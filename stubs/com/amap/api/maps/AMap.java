@@ -109,7 +109,7 @@ public class AMap {
     }
 
     public List<Marker> getMarkers() {
-        return new ArrayList<Marker>(markers);
+        return markers;
     }
 
     public CameraPosition getCameraPosition() {

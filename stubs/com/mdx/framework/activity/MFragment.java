@@ -12,7 +12,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import com.mdx.framework.Frame;
 
@@ -32,9 +31,6 @@ public abstract class MFragment extends Fragment {
         if (root == null) {
             create(savedInstanceState);
         }
-        if (root == null) {
-            root = new FrameLayout(getActivity());
-        }
         if (root.getParent() instanceof ViewGroup) {
             ((ViewGroup) root.getParent()).removeView(root);
         }
@@ -42,8 +38,7 @@ public abstract class MFragment extends Fragment {
     }
 
     public void setContentView(int layoutResId) {
-        LayoutInflater li = inflater != null ? inflater : LayoutInflater.from(getActivity());
-        root = li.inflate(layoutResId, container, false);
+        root = inflater.inflate(layoutResId, container, false);
     }
 
     public View findViewById(int id) {

@@ -30,7 +30,7 @@ public class CardAdapter extends MAdapter<Card<?>> {
         int type = get(position).type;
         Integer index = typeIndex.get(type);
         if (index == null) {
-            index = typeIndex.size() % MAX_TYPES;
+            index = typeIndex.size();
             typeIndex.put(type, index);
         }
         return index;

@@ -8,25 +8,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import java.io.Serializable;
-
 public class Helper {
     public static void startActivity(Context context, Class<?> fragment, Class<?> host, Object... keyValues) {
         Intent intent = new Intent(context, host);
         intent.putExtra("className", fragment.getName());
-        for (int i = 0; i + 1 < keyValues.length; i += 2) {
-            String key = String.valueOf(keyValues[i]);
+        for (int i = 0; i < keyValues.length; i += 2) {
+            String key = (String) keyValues[i];
             Object value = keyValues[i + 1];
-            if (value == null || value instanceof String) {
-                intent.putExtra(key, (String) value);
-            } else if (value instanceof Integer) {
+            if (value instanceof Integer) {
                 intent.putExtra(key, (Integer) value);
-            } else if (value instanceof Double) {
-                intent.putExtra(key, (Double) value);
-            } else if (value instanceof Boolean) {
-                intent.putExtra(key, (Boolean) value);
             } else {
-                intent.putExtra(key, (Serializable) value);
+                intent.putExtra(key, (String) value);
             }
         }
         if (!(context instanceof Activity)) {

@@ -95,10 +95,10 @@ public class MPageListView extends MListView implements AbsListView.OnScrollList
             if (page == 1) {
                 adapter = rows;
                 setAdapter(rows);
-            } else if (rows != null) {
+            } else {
                 ((MAdapter) adapter).AddAll(rows.getList());
             }
-            ended = rows == null || rows.getCount() == 0;
+            ended = rows.getCount() == 0;
         }
         if (onDataLoaded != null) {
             onDataLoaded.onDataLoaded(son);

@@ -12,14 +12,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.daltetia.AppTest;
 import com.daltetia.common.proto.MNotify;
@@ -42,26 +38,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.file.Files;
 
 import shopserver.State;
 
 public class AccountTest extends AppTest {
 	private static final String MD5_123456 = "e10adc3949ba59abbe56e057f20f883e";
-
-	private static void type(Activity a, int id, String s) {
-		((EditText) a.findViewById(id)).setText(s);
-	}
-
-	private static Activity login(String user, String password) {
-		Activity a = open(FrgPersonlogin.class);
-		type(a, R.id.personlogin_edtuser, user);
-		type(a, R.id.personlogin_edtpassword, password);
-		click(a, R.id.personlogin_btnlogin);
-		return a;
-	}
 
 	/** FrgRegisterphone: the phone, the SMS code the server sends back, the passwords, then submit. */
 	private static void submit(Activity reg, String phone, String password, String again) {
@@ -74,42 +56,20 @@ public class AccountTest extends AppTest {
 
 	/** The "my" page of a logged-in user, loaded as the tab shell loads it when it shows the page. */
 	private static Activity myPage() {
-		login("13800000000", "123456");
+		login();
 		Activity my = open(FrgMy.class);
-		((ICallback) ((FragmentActivity) my).getSupportFragmentManager().findFragmentById(android.R.id.content)).dataLoad_ICallback();
+		((ICallback) fragment(my)).dataLoad_ICallback();
 		settle();
 		return my;
-	}
-
-	private static View withText(View v, String text) {
-		if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-			return v;
-		}
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-			View found = withText(((ViewGroup) v).getChildAt(i), text);
-			if (found != null) {
-				return found;
-			}
-		}
-		return null;
-	}
-
-	private static byte[] get(String url) throws Exception {
-		try (InputStream in = new URL(url).openStream()) {
-			return in.readAllBytes();
-		}
 	}
 
 	@Test
 	public void registerWithTypedInviteCodeThenLogInAgain() {
 		Activity login = open(FrgPersonlogin.class);
-		click(login, R.id.personlogin_tvregister);
-		Activity first = next(login);
-		click(first, R.id.registerfirst_relayoutinvitecode);
-		Activity invite = next(first);
+		Activity first = next(login, R.id.personlogin_tvregister);
+		Activity invite = next(first, R.id.registerfirst_relayoutinvitecode);
 		type(invite, R.id.registerinvitecode_edtcode, " A0001 ");
-		click(invite, R.id.registerinvitecode_btnregister);
-		Activity reg = next(invite);
+		Activity reg = next(invite, R.id.registerinvitecode_btnregister);
 		type(reg, R.id.registerphone_edtphone, "13812345678");
 		click(reg, R.id.registerphone_btngetcode);
 		assertEquals(server.state.codes.get("13812345678"), text(reg, R.id.registerphone_edtcode));
@@ -171,8 +131,7 @@ public class AccountTest extends AppTest {
 	@Test
 	public void forgottenPasswordIsReset() {
 		Activity login = open(FrgPersonlogin.class);
-		click(login, R.id.personlogin_tvforget);
-		Activity reg = next(login);
+		Activity reg = next(login, R.id.personlogin_tvforget);
 		assertEquals("找回密码", text(reg, R.id.itemheadlayout_tvtitle));
 		type(reg, R.id.registerphone_edtphone, "13812345678");
 		click(reg, R.id.registerphone_btngetcode);
@@ -208,7 +167,7 @@ public class AccountTest extends AppTest {
 			Intent it = shadowOf(my).getNextStartedActivity();
 			assertEquals(screens[i].getName(), it.getStringExtra("className"));
 			if (i == 0) {
-				assertEquals(server.state.find("13800000000").headImg, it.getStringExtra("img"));
+				assertEquals(me().headImg, it.getStringExtra("img"));
 				assertEquals("测试用户", it.getStringExtra("name"));
 			}
 		}
@@ -217,9 +176,8 @@ public class AccountTest extends AppTest {
 	@Test
 	public void myInfoSavesTheNickname() {
 		Activity my = myPage();
-		String img = server.state.find("13800000000").headImg;
-		click(my, R.id.my_relayoutinfo);
-		Activity info = next(my);
+		String img = me().headImg;
+		Activity info = next(my, R.id.my_relayoutinfo);
 		assertEquals("测试用户", text(info, R.id.myinfo_edtname));
 		type(info, R.id.myinfo_edtname, " ");
 		click(info, R.id.itemheadlayout_imgbright);
@@ -230,7 +188,7 @@ public class AccountTest extends AppTest {
 		assertEquals("修改成功", toast());
 		assertTrue(info.isFinishing());
 		assertEquals("昵称: 小明", text(my, R.id.my_tvname));
-		assertEquals(img, server.state.find("13800000000").headImg);
+		assertEquals(img, me().headImg);
 	}
 
 	@Test
@@ -240,21 +198,20 @@ public class AccountTest extends AppTest {
 		pictures.mkdirs();
 		Files.write(new File(pictures, "me.png").toPath(), png);
 		Activity my = myPage();
-		click(my, R.id.my_relayoutinfo);
-		Activity info = next(my);
+		Activity info = next(my, R.id.my_relayoutinfo);
 		click(info, R.id.myinfo_mimghead);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 		settle();
 		click(info, R.id.itemheadlayout_imgbright);
 		assertTrue(info.isFinishing());
-		String img = server.state.find("13800000000").headImg;
+		String img = me().headImg;
 		assertTrue(img.startsWith(server.uri() + "file/"));
 		assertArrayEquals(png, get(img));
 	}
 
 	@Test
 	public void logoutClearsTheUserAndMyTabAsksForLoginAgain() {
-		login("13800000000", "123456");
+		login();
 		Intent start = new Intent().setClassName("com.daltetia.marketshop", IndexAct.class.getName());
 		Activity main = launch(start.putExtra("className", FrgMain.class.getName()));
 		Activity setting = open(FrgSetting.class);
@@ -263,8 +220,7 @@ public class AccountTest extends AppTest {
 		assertEquals("", F.UserId);
 		assertEquals("", F.getuserInfo(setting).getString("id", ""));
 		assertTrue(server.state.sessions.isEmpty());
-		withText(main.getWindow().getDecorView(), main.getString(R.string.home_my)).performClick();
-		settle();
+		tab(main, main.getString(R.string.home_my));
 		Intent it = shadowOf(main).getNextStartedActivity();
 		assertEquals(FrgPersonlogin.class.getName(), it.getStringExtra("className"));
 		assertEquals("frgmy", it.getStringExtra("from"));
@@ -287,8 +243,7 @@ public class AccountTest extends AppTest {
 		}
 		click(setting, R.id.setting_relayoutupdate);
 		assertEquals("已是最新版本", toast());
-		click(setting, R.id.setting_relayoutaboutus);
-		Activity about = next(setting);
+		Activity about = next(setting, R.id.setting_relayoutaboutus);
 		assertEquals("关于我们", text(about, R.id.itemheadlayout_tvtitle));
 		assertEquals(View.GONE, about.findViewById(R.id.webvproductdetails_relayoutgoumai).getVisibility());
 		String url = shadowOf((WebView) about.findViewById(R.id.webview_webview)).getLastLoadedUrl();
@@ -298,7 +253,7 @@ public class AccountTest extends AppTest {
 
 	@Test
 	public void messagesComeAPageAtATimeAndAreThenRead() {
-		State.User u = server.state.find("13800000000");
+		State.User u = me();
 		for (int i = 1; i <= 11; i++) {
 			u.notices.add(0, new MNotify("通知" + i, "内容" + i, "2024-01-01 10:" + (10 + i)));
 		}
@@ -308,11 +263,9 @@ public class AccountTest extends AppTest {
 		ActivityController<NoTitleAct> c = Robolectric.buildActivity(NoTitleAct.class, shadowOf(my).getNextStartedActivity()).setup();
 		settle();
 		ListView list = c.get().findViewById(R.id.mymessage_listview);
-		list.setSelection(list.getCount() - 1);
-		settle();
-		assertEquals(12, list.getCount() - list.getHeaderViewsCount());
-		View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
-		assertEquals("通知11", ((TextView) row.findViewById(R.id.itemmymessage_tvtitle)).getText().toString());
+		scrollDown(list);
+		assertEquals(12, count(list));
+		assertEquals("通知11", text(row(list, 0), R.id.itemmymessage_tvtitle));
 		assertEquals("欢迎", ((MNotify) list.getItemAtPosition(list.getCount() - 1)).title);
 		c.pause().stop().destroy();
 		settle();
@@ -321,10 +274,9 @@ public class AccountTest extends AppTest {
 
 	@Test
 	public void feedbackIsStored() {
-		login("13800000000", "123456");
+		login();
 		Activity setting = open(FrgSetting.class);
-		click(setting, R.id.setting_relayoutfeedback);
-		Activity feedback = next(setting);
+		Activity feedback = next(setting, R.id.setting_relayoutfeedback);
 		click(feedback, R.id.itemheadlayout_imgbright);
 		assertEquals("反馈内容不能为空", toast());
 		assertTrue(server.state.feedback.isEmpty());

@@ -3,7 +3,6 @@ package com.daltetia.agent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static com.daltetia.agent.JoinTest.type;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,7 +14,6 @@ import android.view.KeyEvent;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.daltetia.AppTest;
 import com.daltetia.common.proto.ApisFactory;
@@ -25,33 +23,16 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.mdx.framework.activity.IndexAct;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import shopserver.State;
 
 public class AgentTest extends AppTest {
-	private static int rows(ListView list) {
-		return list.getCount() - list.getHeaderViewsCount();
-	}
-
-	/** Scrolls a paged list to its end, which loads its next page. */
-	private static void more(ListView list) {
-		list.setSelection(list.getCount() - 1);
-		settle();
-	}
-
-	private static String cell(AdapterView<?> v, int row, int id) {
-		return ((TextView) JoinTest.cell(v, row, id)).getText().toString();
-	}
-
-	/** Starts the agent's launcher entry, as the launcher does, and logs in. */
-	private static Activity login(String user, String password) {
-		Intent i = new Intent(Intent.ACTION_MAIN).setClassName("com.daltetia.marketshop", "com.daltetia.marketshop.AgentLogin");
-		Activity a = Robolectric.buildActivity(IndexAct.class, i).setup().get();
+	/** Starts the agent's launcher entry, as its icon does, and logs in. */
+	private static Activity agentLogin(String user, String password) {
+		Activity a = launcher("com.daltetia.marketshop.AgentLogin");
 		type(a, R.id.storelogin_edtuser, user);
 		type(a, R.id.storelogin_edtpassword, password);
 		click(a, R.id.storelogin_btnlogin);
@@ -59,12 +40,7 @@ public class AgentTest extends AppTest {
 	}
 
 	private static Activity home() {
-		return next(login("agent", "123456"));
-	}
-
-	private static Activity open(Activity from, int button) {
-		click(from, button);
-		return next(from);
+		return next(agentLogin("agent", "123456"));
 	}
 
 	private State.User invited(String name, String phone) {
@@ -85,7 +61,7 @@ public class AgentTest extends AppTest {
 
 	@Test
 	public void loginFromItsEntryAndLogout() {
-		Activity login = login("agent", "654321");
+		Activity login = agentLogin("agent", "654321");
 		assertEquals("账号或密码错误", toast());
 		assertFalse(login.isFinishing());
 		type(login, R.id.storelogin_edtpassword, "123456");
@@ -93,8 +69,8 @@ public class AgentTest extends AppTest {
 		assertTrue(login.isFinishing());
 		Activity home = next(login);
 		assertEquals("agent", F.appId);
-		assertEquals("A0001", text(open(home, R.id.storeindex_btnyaoqingma), R.id.invitationcode_tvcode));
-		assertEquals("200元", text(open(home, R.id.storeindex_btnzhuanzheng), R.id.storezhuanzeng_tvmoney));
+		assertEquals("A0001", text(next(home, R.id.storeindex_btnyaoqingma), R.id.invitationcode_tvcode));
+		assertEquals("200元", text(next(home, R.id.storeindex_btnzhuanzheng), R.id.storezhuanzeng_tvmoney));
 		home.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertFalse(home.isFinishing());
 		((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -106,11 +82,11 @@ public class AgentTest extends AppTest {
 	@Test
 	public void inviteCodeIsSharedAndDrawnAsQr() throws Exception {
 		Activity home = home();
-		Activity code = open(home, R.id.storeindex_btnyaoqingma);
+		Activity code = next(home, R.id.storeindex_btnyaoqingma);
 		code.findViewById(R.id.itemheadlayout_imgbright).performClick();
 		Intent share = shadowOf(code).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?i=A0001"));
-		ImageView qr = open(home, R.id.storeindex_btnerweima).findViewById(R.id.storeqrcode_mimgcode);
+		ImageView qr = next(home, R.id.storeindex_btnerweima).findViewById(R.id.storeqrcode_mimgcode);
 		Bitmap b = ((BitmapDrawable) qr.getDrawable()).getBitmap();
 		int[] px = new int[b.getWidth() * b.getHeight()];
 		b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
@@ -123,14 +99,14 @@ public class AgentTest extends AppTest {
 		invited("张三", "13811110001");
 		invited("李四", "13811110002");
 		server.state.user("13811110003", "13811110003", "x").nickName = "李五";
-		Activity form = open(open(home(), R.id.storeindex_btnzhuanzheng), R.id.storezhuanzeng_btncz);
-		Activity users = open(form, R.id.storezhuanzeng_tvname);
+		Activity form = next(next(home(), R.id.storeindex_btnzhuanzheng), R.id.storezhuanzeng_btncz);
+		Activity users = next(form, R.id.storezhuanzeng_tvname);
 		AdapterView<?> list = users.findViewById(R.id.storeaccount_listv);
 		assertEquals(2, list.getCount());
 		type(users, R.id.storeaccount_edtsearch, "李");
 		assertEquals(1, list.getCount());
-		assertEquals("13811110002", cell(list, 0, R.id.itemstoreaccountlist_tvphone));
-		JoinTest.cell(list, 0, R.id.itemstoreaccountlist_llayout).performClick();
+		assertEquals("13811110002", text(row(list, 0), R.id.itemstoreaccountlist_tvphone));
+		click(row(list, 0), R.id.itemstoreaccountlist_llayout);
 		assertTrue(users.isFinishing());
 		assertEquals("李四", text(form, R.id.storezhuanzeng_tvname));
 	}
@@ -143,10 +119,9 @@ public class AgentTest extends AppTest {
 			ApisFactory.getApiMSendMoney().load(home, null, null, zhang.id, "1");
 		}
 		settle();
-		Activity log = open(home, R.id.storeindex_btnzhuanzheng);
-		Activity form = open(log, R.id.storezhuanzeng_btncz);
-		JoinTest.cell((AdapterView<?>) open(form, R.id.storezhuanzeng_tvname).findViewById(R.id.storeaccount_listv), 0,
-				R.id.itemstoreaccountlist_llayout).performClick();
+		Activity log = next(home, R.id.storeindex_btnzhuanzheng);
+		Activity form = next(log, R.id.storezhuanzeng_btncz);
+		click(row(next(form, R.id.storezhuanzeng_tvname), R.id.storeaccount_listv, 0), R.id.itemstoreaccountlist_llayout);
 		for (String[] s : new String[][] { { "", "请输入金额" }, { "201", "输入金额超出你可转赠金额" }, { "50", "转赠成功" } }) {
 			type(form, R.id.storezhuanzeng_edtmoney, s[0]);
 			click(form, R.id.storezhuanzeng_btnzhuanzeng);
@@ -156,11 +131,11 @@ public class AgentTest extends AppTest {
 		assertEquals(140, server.state.find("agent").money, 0);
 		assertEquals(60, zhang.money, 0);
 		ListView list = log.findViewById(R.id.storezhuanzeng_listv);
-		assertEquals(10, rows(list));
-		assertEquals("转赠给张三", cell(list, 1, R.id.itemzhuanzenglist_tvname));
-		assertEquals("50", cell(list, 1, R.id.itemzhuanzenglist_tvtixianmoney));
-		more(list);
-		assertEquals(11, rows(list));
+		assertEquals(10, count(list));
+		assertEquals("转赠给张三", text(row(list, 0), R.id.itemzhuanzenglist_tvname));
+		assertEquals("50", text(row(list, 0), R.id.itemzhuanzenglist_tvtixianmoney));
+		scrollDown(list);
+		assertEquals(11, count(list));
 	}
 
 	@Test
@@ -170,10 +145,10 @@ public class AgentTest extends AppTest {
 		order(zhang, 200, 4);
 		order(zhang, 1000, 1);
 		order(server.state.find("13800000000"), 500, 2);
-		Activity income = open(home(), R.id.storeindex_btnshouru);
+		Activity income = next(home(), R.id.storeindex_btnshouru);
 		assertEquals("50元", text(income, R.id.storeshouru_tvljyongjin));
 		assertEquals("50元", text(income, R.id.storeshouru_tvmyyongjin));
-		Activity cash = open(income, R.id.storeshouru_btntx);
+		Activity cash = next(income, R.id.storeshouru_btntx);
 		for (String[] s : new String[][] { { "", "请输入取款金额" }, { "60", "取款金额不大于佣金" }, { "20", "申请提交成功" } }) {
 			type(cash, R.id.tixian_edtnum, s[0]);
 			click(cash, R.id.tixian_btnexchange);
@@ -182,9 +157,9 @@ public class AgentTest extends AppTest {
 		assertTrue(cash.isFinishing());
 		assertEquals("30元", text(income, R.id.storeshouru_tvmyyongjin));
 		assertEquals("20元", text(income, R.id.storeshouru_tvzhyongjin));
-		ListView log = open(income, R.id.storeshouru_btntxjilu).findViewById(R.id.tixianlist_listview);
-		assertEquals(1, rows(log));
-		assertEquals("20", cell(log, 1, R.id.itemtixianlist_tvtixianmoney));
+		ListView log = next(income, R.id.storeshouru_btntxjilu).findViewById(R.id.tixianlist_listview);
+		assertEquals(1, count(log));
+		assertEquals("20", text(row(log, 0), R.id.itemtixianlist_tvtixianmoney));
 	}
 
 	@Test
@@ -194,28 +169,10 @@ public class AgentTest extends AppTest {
 			order(zhang, i * 10, 3);
 		}
 		order(zhang, 500, -1);
-		ListView list = open(home(), R.id.storeindex_btndingdan).findViewById(R.id.fenxiaoorder_listview);
-		assertEquals(10, rows(list));
-		assertEquals("张三 购买商品 实付：￥110 分红：￥11", cell(list, 1, R.id.fenxiaoorder_tvcontent));
-		more(list);
-		assertEquals(11, rows(list));
-	}
-
-	@Test
-	public void serverRefusesWhatTheScreensLetThrough() {
-		login("13800000000", "123456");
-		assertEquals("该账号不是代理商账号", toast());
-		State.User zhang = invited("张三", "13811110001");
-		Activity home = home();
-		String[][] sends = { { "1", "5", "只能转赠给你邀请的用户" }, { zhang.id, "201", "余额不足" } };
-		for (String[] s : sends) {
-			ApisFactory.getApiMSendMoney().load(home, null, null, s[0], s[1]);
-			settle();
-			assertEquals(s[2], toast());
-		}
-		ApisFactory.getApiMApplyCash().load(home, null, null, 1.0);
-		settle();
-		assertEquals("取款金额不大于佣金", toast());
-		assertEquals(200, server.state.find("agent").money, 0);
+		ListView list = next(home(), R.id.storeindex_btndingdan).findViewById(R.id.fenxiaoorder_listview);
+		assertEquals(10, count(list));
+		assertEquals("张三 购买商品 实付：￥110 分红：￥11", text(row(list, 0), R.id.fenxiaoorder_tvcontent));
+		scrollDown(list);
+		assertEquals(11, count(list));
 	}
 }

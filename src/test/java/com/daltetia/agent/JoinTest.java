@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.daltetia.AppTest;
@@ -19,19 +17,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class JoinTest extends AppTest {
-	private Activity join() {
-		Activity my = open(FrgMy.class);
-		click(my, R.id.my_btnjiameng);
-		return next(my);
-	}
-
-	/** The view id of row's view in the list or grid v. */
-	static <T extends View> T cell(AdapterView<?> v, int row, int id) {
-		return v.getAdapter().getView(row, null, v).findViewById(id);
-	}
-
-	static void type(Activity a, int id, String s) {
-		((EditText) a.findViewById(id)).setText(s);
+	private static Activity join() {
+		return next(open(FrgMy.class), R.id.my_btnjiameng);
 	}
 
 	@Test
@@ -40,23 +27,22 @@ public class JoinTest extends AppTest {
 		Activity join = join();
 		AdapterView<?> cities = join.findViewById(R.id.join_gridv);
 		assertEquals(3, cities.getCount());
-		TextView city = cell(cities, 0, R.id.itemjoingridv_tv);
+		TextView city = row(cities, 0).findViewById(R.id.itemjoingridv_tv);
 		assertEquals("杭州市 5", city.getText().toString());
 		city.performClick();
 		Activity districts = next(join);
 		assertEquals("杭州市", text(districts, R.id.jiameng_tvtitle));
 		AdapterView<?> list = districts.findViewById(R.id.jiameng_listview);
-		assertEquals("加盟店(5)", ((TextView) cell(list, 0, R.id.itemjiameng_tvjiameng)).getText().toString());
-		AdapterView<?> grid = cell(list, 0, R.id.itemjiameng_gridv);
+		assertEquals("加盟店(5)", text(row(list, 0), R.id.itemjiameng_tvjiameng));
+		AdapterView<?> grid = row(list, 0).findViewById(R.id.itemjiameng_gridv);
 		assertEquals(2, grid.getCount());
-		assertEquals("滨江区(1)", ((TextView) cell(grid, 1, R.id.itemjiamenggridv_tv)).getText().toString());
+		assertEquals("滨江区(1)", text(row(grid, 1), R.id.itemjiamenggridv_tv));
 	}
 
 	@Test
 	public void applicationIsStored() {
 		Activity join = join();
-		click(join, R.id.join_btnjiameng);
-		Activity form = next(join);
+		Activity form = next(join, R.id.join_btnjiameng);
 		type(form, R.id.tojoin_edtname, "张三");
 		type(form, R.id.tojoin_edtphone, "13812345678");
 		type(form, R.id.tojoin_edtbeizhu, "想加盟");
@@ -72,10 +58,10 @@ public class JoinTest extends AppTest {
 	@Test
 	public void incompleteFormsAreRefused() {
 		Activity join = join();
-		cell((AdapterView<?>) join.findViewById(R.id.join_gridv), 0, R.id.itemjoingridv_tv).performClick();
+		row(join, R.id.join_gridv, 0).findViewById(R.id.itemjoingridv_tv).performClick();
 		Activity districts = next(join);
-		AdapterView<?> grid = cell((AdapterView<?>) districts.findViewById(R.id.jiameng_listview), 0, R.id.itemjiameng_gridv);
-		cell(grid, 0, R.id.itemjiamenggridv_tv).performClick();
+		AdapterView<?> grid = row(districts, R.id.jiameng_listview, 0).findViewById(R.id.itemjiameng_gridv);
+		row(grid, 0).findViewById(R.id.itemjiamenggridv_tv).performClick();
 		Activity form = next(districts);
 		assertEquals("2", form.getIntent().getStringExtra("join"));
 		String[][] steps = { { "", "", "请输入您的姓名" }, { "张三", "", "请输入您的电话" },
@@ -92,8 +78,7 @@ public class JoinTest extends AppTest {
 	@Test
 	public void fillFormBindsItsViews() {
 		Activity a = open(FrgFillfrom.class);
-		FrgFillfrom f = (FrgFillfrom) ((android.support.v4.app.FragmentActivity) a).getSupportFragmentManager()
-				.findFragmentById(android.R.id.content);
+		FrgFillfrom f = (FrgFillfrom) fragment(a);
 		assertEquals(a.findViewById(R.id.fillfrom_edtname), f.fillfrom_edtname);
 		assertEquals(a.findViewById(R.id.fillfrom_btnconfrim), f.fillfrom_btnconfrim);
 	}

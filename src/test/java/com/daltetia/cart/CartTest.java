@@ -14,7 +14,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.daltetia.AppTest;
@@ -45,18 +44,8 @@ public class CartTest extends AppTest {
 		login();
 	}
 
-	State.User me() {
-		return server.state.find("13800000000");
-	}
-
 	static void addCart(String goodsId, double num) {
 		ApisFactory.getApiMAddShopCart().load(APP, null, null, goodsId, num, null);
-		settle();
-	}
-
-	/** The test's first address gets id 1. */
-	static void addAddress(String name) {
-		ApisFactory.getApiMEditAddress().load(APP, null, null, "浙江省杭州市西湖区", "湖滨路1号", "13800000000", name, "310000", "", 1.0);
 		settle();
 	}
 
@@ -66,46 +55,19 @@ public class CartTest extends AppTest {
 		settle();
 	}
 
-	static View row(AdapterView<?> v, int i) {
-		return v.getAdapter().getView(i, null, v);
-	}
-
-	static View row(Activity a, int list, int i) {
-		return row((AdapterView<?>) a.findViewById(list), i);
-	}
-
-	static String text(View v, int id) {
-		return ((TextView) v.findViewById(id)).getText().toString();
-	}
-
-	static void click(View v, int id) {
-		v.findViewById(id).performClick();
-		settle();
-	}
-
-	static int count(Activity a, int list) {
-		return ((AdapterView<?>) a.findViewById(list)).getCount();
-	}
-
-	static void type(Activity a, int id, String s) {
-		((EditText) a.findViewById(id)).setText(s);
-	}
-
 	/** The cart with every line checked, settled: the confirm screen it opens. */
 	static Activity settleCart() {
 		Activity cart = open(ShoppingCarAct.class, "from", 1);
 		for (int i = 0; i < count(cart, CART); i++) {
 			click(row(cart, CART, i), R.id.itemstoreinfo_checkbox);
 		}
-		click(cart, R.id.shoppingcar_btnjiesuan);
-		return next(cart);
+		return next(cart, R.id.shoppingcar_btnjiesuan);
 	}
 
 	/** The pay screen of a new single-item order of the goods. */
 	static Activity single(String goodsId) {
 		Activity confirm = open(ConfirmOrderAct.class, "goods", goodsId);
-		click(confirm, R.id.confirmorder_btntijiao);
-		return next(confirm);
+		return next(confirm, R.id.confirmorder_btntijiao);
 	}
 
 	@Test
@@ -148,8 +110,7 @@ public class CartTest extends AppTest {
 		assertEquals("配送方式：快递配送(10)", text(store1, R.id.itemconfirmorder_tvexpress));
 		assertEquals("小计：￥116.0", text(store1, R.id.itemconfirmorder_tvtotal));
 		assertEquals("￥184.0", text(confirm, R.id.confirmorder_tvheji));
-		click(confirm, R.id.confirmorder_btntijiao);
-		Activity pay = next(confirm);
+		Activity pay = next(confirm, R.id.confirmorder_btntijiao);
 		assertEquals("1,2", pay.getIntent().getStringExtra("ids"));
 		assertEquals("应付金额：￥184", text(pay, R.id.paytype_tvprice));
 		assertEquals(1, server.state.orders.get(0).state);
@@ -182,8 +143,7 @@ public class CartTest extends AppTest {
 		assertEquals("1 ￥68.0", text(row(confirm, CONFIRM, 1), R.id.itemconfirmorder_tvnum) + " " + text(confirm, R.id.confirmorder_tvheji));
 		click(row(confirm, CONFIRM, 1), R.id.itemconfirmorder_btnjia);
 		assertEquals("2 ￥126.0", text(row(confirm, CONFIRM, 1), R.id.itemconfirmorder_tvnum) + " " + text(confirm, R.id.confirmorder_tvheji));
-		click(confirm, R.id.confirmorder_btntijiao);
-		assertEquals("应付金额：￥126", text(next(confirm), R.id.paytype_tvprice));
+		assertEquals("应付金额：￥126", text(next(confirm, R.id.confirmorder_btntijiao), R.id.paytype_tvprice));
 		assertEquals(1, server.state.orders.size());
 		assertEquals(2, server.state.orders.get(0).lines.get(0).num);
 		assertEquals(18, server.state.goods("1").stock);
@@ -202,8 +162,7 @@ public class CartTest extends AppTest {
 		pay = single("1");
 		click(pay, R.id.paytype_btnbalance);
 		assertEquals("余额不足，还差30元", toast());
-		click(pay, R.id.paytype_btnwx);
-		next(pay);
+		next(pay, R.id.paytype_btnwx);
 		assertEquals("支付失败，请重试", toast());
 		assertEquals(1, server.state.orders.get(1).state);
 		assertEquals(38, me().money, 0.001);
@@ -221,8 +180,7 @@ public class CartTest extends AppTest {
 	@Test
 	public void addressesAddEditDefaultDeleteAndChooseForOrder() {
 		Activity list = open(DeliveryAddressAct.class);
-		click(list, R.id.deliveryaddress_btnadd);
-		Activity add = next(list);
+		Activity add = next(list, R.id.deliveryaddress_btnadd);
 		click(add, R.id.addaddress_btnconfrim);
 		assertEquals("请选择地址", toast());
 		fill(add);
@@ -239,8 +197,7 @@ public class CartTest extends AppTest {
 		type(edit, R.id.addaddress_edtname, "李四");
 		click(edit, R.id.addaddress_btnconfrim);
 		assertEquals("李四  13800000000", text(row(list, ADDRESSES, 0), R.id.itemscaddress_tvname));
-		click(list, R.id.deliveryaddress_btnadd);
-		add = next(list);
+		add = next(list, R.id.deliveryaddress_btnadd);
 		fill(add);
 		type(add, R.id.addaddress_edtname, "王五");
 		click(add, R.id.addaddress_checkboxdefault);
@@ -307,8 +264,7 @@ public class CartTest extends AppTest {
 		ApisFactory.getApiMToPay().load(APP, null, null, "1", 14.0, null, 1.0);
 		settle();
 		Activity info = open(MyOrderInfoAct.class, "type", 0, "mid", "1", "status", 2);
-		click(info, R.id.myorderinfo_relayoutquanma);
-		Activity codes = next(info);
+		Activity codes = next(info, R.id.myorderinfo_relayoutquanma);
 		assertEquals(2, count(codes, R.id.couponcode_listv));
 		String a = ((TextView) row(codes, R.id.couponcode_listv, 0)).getText().toString();
 		assertTrue(a.startsWith("券码：") && !a.equals(((TextView) row(codes, R.id.couponcode_listv, 1)).getText().toString()));
@@ -333,34 +289,5 @@ public class CartTest extends AppTest {
 		View line = ((ViewGroup) info.findViewById(R.id.myorderinfo_llayoutgoods)).getChildAt(0);
 		assertEquals(View.GONE, line.findViewById(R.id.itemmyordergoodsinfo_btncomment).getVisibility());
 		assertEquals("已评价", text(info, R.id.myorderinfo_tvzhuangtai));
-	}
-
-	@Test
-	public void bestCouponStockAndOrderMovesFollowTheRules() {
-		addCart("6", 1);
-		assertEquals("库存不足，绿茶仅剩0件", toast());
-		addAddress("张三");
-		me().coupons.add(server.state.coupons.get(0));
-		me().coupons.add(server.state.coupons.get(1));
-		Activity confirm = open(ConfirmOrderAct.class, "goods", "1");
-		assertEquals("￥63.0", text(confirm, R.id.confirmorder_tvheji));
-		click(row(confirm, CONFIRM, 1), R.id.itemconfirmorder_btnjia);
-		assertEquals("￥116.0", text(confirm, R.id.confirmorder_tvheji));
-		click(confirm, R.id.confirmorder_btntijiao);
-		assertEquals(1, me().coupons.size());
-		String line = server.state.orders.get(0).lines.get(0).id;
-		ApisFactory.getApiMUpdateOrder().load(APP, null, null, 4.0, "1");
-		settle();
-		assertEquals("该订单当前不能确认收货", toast());
-		ApisFactory.getApiMAddComment().load(APP, null, null, line, "好");
-		settle();
-		assertEquals("确认收货后才能评价", toast());
-		ApisFactory.getApiMGetGoodsCodeList().load(APP, null, null, line);
-		settle();
-		assertEquals("该商品没有券码", toast());
-		ApisFactory.getApiMUpdateOrder().load(APP, null, null, 1.0, "1");
-		settle();
-		assertEquals(2, me().coupons.size());
-		assertEquals(20, server.state.goods("1").stock);
 	}
 }

@@ -8,32 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.daltetia.AppTest;
 import com.daltetia.StartApp;
-import com.daltetia.common.proto.ApisFactory;
 import com.daltetia.marketshop.R;
 import com.daltetia.marketshop.frg.FrgProductdetails;
 import com.daltetia.shoppingcar.act.MyOrderInfoAct;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 public class CatalogTest extends AppTest {
 	static final String REFUSED = "您未登陆，请先登录。";
@@ -42,58 +33,10 @@ public class CatalogTest extends AppTest {
 		return StartApp.openHome(30.2741, 120.1551);
 	}
 
-	static View find(View v, String text) {
-		if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-			return v;
-		}
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-			View f = find(((ViewGroup) v).getChildAt(i), text);
-			if (f != null) {
-				return f;
-			}
-		}
-		return null;
-	}
-
-	/** The rows of a list or grid, without the list's pull header. */
-	static int count(Activity a, int list) {
-		AdapterView<?> v = a.findViewById(list);
-		return v.getCount() - (v instanceof ListView ? ((ListView) v).getHeaderViewsCount() : 0);
-	}
-
-	/** Row i (from 0, past the pull header) of a list or grid, as its adapter builds it. */
-	static View row(Activity a, int list, int i) {
-		AdapterView<?> v = a.findViewById(list);
-		int at = i + (v instanceof ListView ? ((ListView) v).getHeaderViewsCount() : 0);
-		return v.getAdapter().getView(at, null, v);
-	}
-
-	static String text(View v, int id) {
-		return ((TextView) v.findViewById(id)).getText().toString();
-	}
-
-	/** Scrolls the list to its end, which loads its next page. */
-	static void scrollDown(Activity a, int list) {
-		ListView v = a.findViewById(list);
-		v.setSelection(v.getCount() - 1);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-		settle();
-	}
-
-	/** The pager of a CirleCurr banner. */
-	static ViewPager pager(Activity a, int id) {
-		return (ViewPager) ((ViewGroup) a.findViewById(id)).getChildAt(0);
-	}
-
-	static void clickView(View v) {
-		v.performClick();
-		settle();
-	}
-
 	@Test
 	public void categoriesOpenTheirGoods() {
 		Activity main = home();
-		clickView(find(main.getWindow().getDecorView(), "分类"));
+		tab(main, "分类");
 		assertEquals(2, count(main, R.id.classification_listv));
 		assertEquals("日用", text(row(main, R.id.classification_listv, 1), R.id.itemclassificationlistv_tv));
 		assertEquals("饮料", text(row(main, R.id.classification_gridv, 1), R.id.itemclassifictaiongridv_tv));
@@ -103,7 +46,7 @@ public class CatalogTest extends AppTest {
 		assertEquals(2, count(main, R.id.classification_gridv));
 		View cell = row(main, R.id.classification_gridv, 0);
 		assertEquals("清洁", text(cell, R.id.itemclassifictaiongridv_tv));
-		clickView(cell.findViewById(R.id.itemclassifictaiongridv_llayout));
+		click(cell, R.id.itemclassifictaiongridv_llayout);
 		Activity list = next(main);
 		assertEquals(View.VISIBLE, list.findViewById(R.id.productslist_listview).getVisibility());
 		assertEquals(View.GONE, list.findViewById(R.id.productslist_imgvnogoods).getVisibility());
@@ -141,14 +84,12 @@ public class CatalogTest extends AppTest {
 		Activity d = open(FrgProductdetails.class, "mid", "2");
 		click(d, R.id.productdetails_relayoutjiaru);
 		assertEquals("添加成功", toast());
-		click(d, R.id.productdetails_imgbtntocar);
-		Activity cart = next(d);
+		Activity cart = next(d, R.id.productdetails_imgbtntocar);
 		View line = row(cart, com.daltetia.shoppingcar.R.id.shoppingcar_listv, 0);
 		assertEquals("牛肉干", text(line, com.daltetia.shoppingcar.R.id.itemstoreinfo_tvname));
-		clickView(line.findViewById(com.daltetia.shoppingcar.R.id.itemstoreinfo_relayoutgoods));
+		click(line, com.daltetia.shoppingcar.R.id.itemstoreinfo_relayoutgoods);
 		assertEquals("牛肉干", text(next(cart), R.id.productdetails_tvname));
-		click(d, R.id.productdetails_relayoutliji);
-		Activity confirm = next(d);
+		Activity confirm = next(d, R.id.productdetails_relayoutliji);
 		View goods = row(confirm, com.daltetia.shoppingcar.R.id.confirmorder_listv, 1);
 		assertEquals("牛肉干", text(goods, com.daltetia.shoppingcar.R.id.itemscgoods_tvname));
 	}
@@ -156,14 +97,13 @@ public class CatalogTest extends AppTest {
 	@Test
 	public void commentsComeAPageAtATimeNewestFirst() {
 		Activity d = open(FrgProductdetails.class, "mid", "1");
-		click(d, R.id.productdetails_relayoutpinglun);
-		Activity c = next(d);
+		Activity c = next(d, R.id.productdetails_relayoutpinglun);
 		assertEquals(10, count(c, R.id.goodscomments_listview));
 		View first = row(c, R.id.goodscomments_listview, 0);
 		assertEquals("测试用户", text(first, R.id.itemproductcomment_tvname));
 		assertEquals("味道不错，第12次购买。", text(first, R.id.itemproductcomment_tvcontent));
 		assertEquals(View.VISIBLE, first.findViewById(R.id.itemproductcomment_mimgcontent).getVisibility());
-		scrollDown(c, R.id.goodscomments_listview);
+		scrollDown(c.findViewById(R.id.goodscomments_listview));
 		assertEquals(12, count(c, R.id.goodscomments_listview));
 	}
 
@@ -171,25 +111,22 @@ public class CatalogTest extends AppTest {
 	public void orderLineOpensDetailsAndItsCommentIsListed() {
 		home();
 		login();
-		ApisFactory.getApiMEditAddress().load(RuntimeEnvironment.getApplication(), null, null, "浙江省杭州市西湖区",
-				"湖滨路1号", "13800000000", "张三", "310000", "", 1.0);
-		settle();
+		addAddress("张三");
 		Activity confirm = open(com.daltetia.shoppingcar.act.ConfirmOrderAct.class, "goods", "3");
 		click(confirm, com.daltetia.shoppingcar.R.id.confirmorder_btntijiao);
 		shopserver.State.Order o = server.state.orders.get(0);
 		o.state = 4;
 		Activity info = open(MyOrderInfoAct.class, "type", 0, "mid", o.id, "status", 4);
 		View line = ((ViewGroup) info.findViewById(com.daltetia.shoppingcar.R.id.myorderinfo_llayoutgoods)).getChildAt(0);
-		clickView(line.findViewById(com.daltetia.shoppingcar.R.id.itemmyordergoodsinfo_relayoutgoods));
+		click(line, com.daltetia.shoppingcar.R.id.itemmyordergoodsinfo_relayoutgoods);
 		Activity d = next(info);
 		assertEquals("矿泉水", text(d, R.id.productdetails_tvname));
 		assertEquals("1人已购买", text(d, R.id.productdetails_tvperplenum));
-		clickView(line.findViewById(com.daltetia.shoppingcar.R.id.itemmyordergoodsinfo_btncomment));
+		click(line, com.daltetia.shoppingcar.R.id.itemmyordergoodsinfo_btncomment);
 		Activity form = next(info);
-		((EditText) form.findViewById(com.daltetia.shoppingcar.R.id.goodscomment_edtcontent)).setText("很解渴");
+		type(form, com.daltetia.shoppingcar.R.id.goodscomment_edtcontent, "很解渴");
 		click(form, com.daltetia.shoppingcar.R.id.goodscomment_btnsubmit);
-		click(d, R.id.productdetails_relayoutpinglun);
-		Activity c = next(d);
+		Activity c = next(d, R.id.productdetails_relayoutpinglun);
 		assertEquals(1, count(c, R.id.goodscomments_listview));
 		assertEquals("很解渴", text(row(c, R.id.goodscomments_listview, 0), R.id.itemproductcomment_tvcontent));
 	}
@@ -197,8 +134,7 @@ public class CatalogTest extends AppTest {
 	@Test
 	public void storeDetailsCallShareAndAllProducts() {
 		Activity main = home();
-		click(main, R.id.itemindexhead_tvaddressinfo);
-		Activity s = next(main);
+		Activity s = next(main, R.id.itemindexhead_tvaddressinfo);
 		assertEquals("西湖店", text(s, R.id.storedetails_tvname));
 		assertEquals("杭州市西湖区湖滨路12号", text(s, R.id.storedetails_tvaddress));
 		assertEquals("西湖店：社区便民超市，提供送货上门。", text(s, R.id.storedetails_tvinfo));
@@ -208,45 +144,42 @@ public class CatalogTest extends AppTest {
 		assertEquals("拨打电话 0571-88000001？", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		click(s, R.id.itemheadlayout_imgbright);
 		assertEquals(Intent.ACTION_CHOOSER, shadowOf(s).getNextStartedActivity().getAction());
-		click(s, R.id.storedetails_llayoutallproducts);
-		Activity list = next(s);
+		Activity list = next(s, R.id.storedetails_llayoutallproducts);
 		assertEquals(10, count(list, R.id.productslist_listview));
-		scrollDown(list, R.id.productslist_listview);
+		scrollDown(list.findViewById(R.id.productslist_listview));
 		assertEquals(12, count(list, R.id.productslist_listview));
 	}
 
 	@Test
 	public void serviceListsItsCategoriesAndAnEmptyOneShowsNoGoods() {
 		Activity main = home();
-		click(main, R.id.itemindexhead_llayoutfuwu);
-		Activity s = next(main);
+		Activity s = next(main, R.id.itemindexhead_llayoutfuwu);
 		assertEquals(2, count(s, R.id.myservice_listview));
 		View row = row(s, R.id.myservice_listview, 0);
 		assertEquals("家政", text(row, R.id.itemservice_tvtitle));
 		AdapterView<?> grid = row.findViewById(R.id.itemservice_gridview);
-		assertEquals(2, grid.getCount());
-		View cell = grid.getAdapter().getView(0, null, grid);
+		assertEquals(2, count(grid));
+		View cell = row(grid, 0);
 		assertEquals("保洁", text(cell, R.id.itemservicegridv_tvtitle));
-		clickView(cell.findViewById(R.id.itemservicegridv_tvtitle));
+		click(cell, R.id.itemservicegridv_tvtitle);
 		Activity list = next(s);
 		assertEquals(View.VISIBLE, list.findViewById(R.id.productslist_imgvnogoods).getVisibility());
 		assertEquals(View.GONE, list.findViewById(R.id.productslist_listview).getVisibility());
 	}
 
-	static void type(Activity a, String product, String name, String phone) {
-		((EditText) a.findViewById(R.id.teambuy_edtproduct)).setText(product);
-		((EditText) a.findViewById(R.id.teambuy_edtname)).setText(name);
-		((EditText) a.findViewById(R.id.teambuy_edtphone)).setText(phone);
+	static void teamBuy(Activity a, String product, String name, String phone) {
+		type(a, R.id.teambuy_edtproduct, product);
+		type(a, R.id.teambuy_edtname, name);
+		type(a, R.id.teambuy_edtphone, phone);
 	}
 
 	@Test
 	public void teamBuyShowsItsTextAndIsStored() {
 		Activity main = home();
-		click(main, R.id.itemindexhead_llayouttuangou);
-		Activity t = next(main);
+		Activity t = next(main, R.id.itemindexhead_llayouttuangou);
 		assertEquals(server.state.params.get("param1"), text(t, R.id.teambuy_tvdis));
-		type(t, "坚果礼盒", "张三", "13812345678");
-		((EditText) t.findViewById(R.id.teambuy_edtbeizhu)).setText("20份");
+		teamBuy(t, "坚果礼盒", "张三", "13812345678");
+		type(t, R.id.teambuy_edtbeizhu, "20份");
 		click(t, R.id.teambuy_btnexchange);
 		assertEquals("提交成功", toast());
 		assertTrue(t.isFinishing());
@@ -259,41 +192,32 @@ public class CatalogTest extends AppTest {
 		String[][] steps = { { "", "", "", "请输入团购产品" }, { "茶", "", "", "请输入真实姓名" }, { "茶", "张三", "", "请输入电话号码" },
 				{ "茶", "张三", "1381234567", "电话号码不少于11位" }, { "茶", "张三", "1381234567x", "电话号码格式错误" } };
 		for (String[] s : steps) {
-			type(t, s[0], s[1], s[2]);
+			teamBuy(t, s[0], s[1], s[2]);
 			click(t, R.id.teambuy_btnexchange);
 			assertEquals(s[3], toast());
 		}
 		assertTrue(server.state.teamBuys.isEmpty());
 	}
 
-	static String page(String url) throws Exception {
-		try (InputStream in = new URL(url).openStream()) {
-			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-		}
-	}
-
 	@Test
 	public void webPageLoadsFromBannerAndProductAndItsBarWorks() throws Exception {
 		Activity main = home();
-		clickView(pager(main, R.id.itemindexhead_mCirleCurr).getChildAt(1).findViewById(R.id.itembanner_mimg));
+		click(pager(main, R.id.itemindexhead_mCirleCurr).getChildAt(1), R.id.itembanner_mimg);
 		Activity news = next(main);
 		assertEquals(server.uri() + "fx/news/1.html", shadowOf((WebView) news.findViewById(R.id.webview_webview)).getLastLoadedUrl());
 		Activity d = open(FrgProductdetails.class, "mid", "1");
-		click(d, R.id.productdetails_relayoutxiangqing);
-		Activity w = next(d);
+		Activity w = next(d, R.id.productdetails_relayoutxiangqing);
 		String url = shadowOf((WebView) w.findViewById(R.id.webview_webview)).getLastLoadedUrl();
 		assertEquals(server.uri() + "fx/m/goods?id=1", url);
-		assertTrue(page(url).contains("<h3>坚果礼盒</h3><p>￥58</p>"));
+		assertTrue(new String(get(url), StandardCharsets.UTF_8).contains("<h3>坚果礼盒</h3><p>￥58</p>"));
 		click(w, R.id.webvproductdetails_tvjiaru);
 		assertEquals(REFUSED, toast());
 		login();
 		click(w, R.id.webvproductdetails_tvjiaru);
 		assertEquals("添加成功", toast());
-		click(w, R.id.webvproductdetails_imgbtntocar);
-		Activity cart = next(w);
+		Activity cart = next(w, R.id.webvproductdetails_imgbtntocar);
 		assertEquals("坚果礼盒", text(row(cart, com.daltetia.shoppingcar.R.id.shoppingcar_listv, 0),
 				com.daltetia.shoppingcar.R.id.itemstoreinfo_tvname));
-		click(w, R.id.webvproductdetails_tvliji);
-		assertEquals("1", next(w).getIntent().getStringExtra("goods"));
+		assertEquals("1", next(w, R.id.webvproductdetails_tvliji).getIntent().getStringExtra("goods"));
 	}
 }

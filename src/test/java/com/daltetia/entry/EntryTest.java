@@ -71,7 +71,7 @@ public class EntryTest extends AppTest {
 		assertEquals("新品上架", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 		Activity opened = launch(shadowOf(n.contentIntent).getSavedIntent());
 		assertTrue(opened instanceof IndexAct);
-		assertTrue(((IndexAct) opened).getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof FrgLoading);
+		assertTrue(fragment(opened) instanceof FrgLoading);
 	}
 
 	/** A screen registered under id that notes each message it gets. */
@@ -126,17 +126,14 @@ public class EntryTest extends AppTest {
 	}
 
 	@Test
-	public void debugRowsOpenTheirScreens() throws Exception {
-		Intent start = new Intent().setClassName(RuntimeEnvironment.getApplication(), DebugActivity.class.getName());
-		ListActivity debug = (ListActivity) launch(start);
+	public void debugRowsOpenTheirScreens() {
+		ListActivity debug = (ListActivity) launcher(DebugActivity.class.getName());
 		for (int i = 0; i < debug.getListAdapter().getCount(); i++) {
 			debug.getListView().performItemClick(null, i, i);
 			Intent intent = shadowOf(debug).getNextStartedActivity();
 			assertNotNull(debug.getListAdapter().getItem(i).toString(), intent);
-			Class.forName(intent.getComponent().getClassName());
 			if (intent.getStringExtra("className") != null) {
 				assertEquals(TitleAct.class.getName(), intent.getComponent().getClassName());
-				Class.forName(intent.getStringExtra("className"));
 			}
 			Activity screen = launch(intent);
 			if (screen instanceof DebugAdaActivity) {

@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ListActivity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 
 import com.amap.api.maps.AMap;
@@ -24,7 +21,6 @@ import com.daltetia.udowsmap.R;
 import com.daltetia.udowsmap.object.Data;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,14 +30,8 @@ import java.util.List;
 public class MapTest extends AppTest {
 	/** Opens the map from its row of the debug list, with a location fix at lat, lng. */
 	private static Activity map(double lat, double lng) {
-		Context app = RuntimeEnvironment.getApplication();
-		Location fix = new Location(LocationManager.GPS_PROVIDER);
-		fix.setLatitude(lat);
-		fix.setLongitude(lng);
-		fix.setTime(System.currentTimeMillis());
-		shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-		Intent intent = new Intent().setClassName(app, DebugActivity.class.getName());
-		ListActivity debug = (ListActivity) launch(intent);
+		fix(lat, lng);
+		ListActivity debug = (ListActivity) launcher(DebugActivity.class.getName());
 		for (int i = 0; i < debug.getListAdapter().getCount(); i++) {
 			if ("act_map.xml".equals(debug.getListAdapter().getItem(i).toString())) {
 				debug.getListView().performItemClick(null, i, i);
@@ -99,8 +89,7 @@ public class MapTest extends AppTest {
 		assertEquals(View.VISIBLE, map.findViewById(R.id.rel_storeinfo).getVisibility());
 		assertEquals("西湖店", text(map, R.id.tv_title));
 		assertEquals("杭州市西湖区湖滨路12号", text(map, R.id.tv_address));
-		click(map, R.id.lin_line);
-		Activity line = next(map);
+		Activity line = next(map, R.id.lin_line);
 		assertEquals("我的位置 → 西湖店", text(line, R.id.tv_line_title));
 		assertTrue(text(line, R.id.tv_line_go).startsWith("终点：西湖店（30.2741，120.1551"));
 		click(map, R.id.lin_my_map);

@@ -10,12 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.daltetia.AppTest;
 import com.daltetia.marketshop.Card.CardIndexgoodslist;
@@ -23,7 +19,6 @@ import com.daltetia.marketshop.F;
 import com.daltetia.marketshop.R;
 import com.daltetia.marketshop.dataformat.DfIndexgoodslist2;
 import com.daltetia.marketshop.frg.FrgGeneralstore;
-import com.daltetia.marketshop.frg.FrgPersonlogin;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,26 +28,10 @@ import java.util.Collections;
 import java.util.List;
 
 public class StartTest extends AppTest {
-	private static List<View> views(View v, List<View> out) {
-		if (v instanceof TextView && v.isShown()) {
-			out.add(v);
-		}
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-			views(((ViewGroup) v).getChildAt(i), out);
-		}
-		return out;
-	}
-
 	private static List<String> texts(View v) {
 		List<String> out = new ArrayList<>();
-		views(v, new ArrayList<>()).forEach(t -> out.add(((TextView) t).getText().toString()));
+		shown(v, new ArrayList<>()).forEach(t -> out.add(t.getText().toString()));
 		return out;
-	}
-
-	private static void tab(Activity main, String title) {
-		views(main.getWindow().getDecorView(), new ArrayList<>()).stream()
-				.filter(t -> ((TextView) t).getText().toString().equals(title)).reduce((a, b) -> b).get().performClick();
-		settle();
 	}
 
 	/** The ids of the home goods, then of the goods list's rows. */
@@ -68,12 +47,6 @@ public class StartTest extends AppTest {
 			}
 		}
 		return ids;
-	}
-
-	private static void login(Activity login, String password) {
-		((EditText) login.findViewById(R.id.personlogin_edtuser)).setText("13800000000");
-		((EditText) login.findViewById(R.id.personlogin_edtpassword)).setText(password);
-		click(login, R.id.personlogin_btnlogin);
 	}
 
 	/** Picks a row of the store list dialog that the last click opened. */
@@ -104,11 +77,9 @@ public class StartTest extends AppTest {
 		Activity main = openHome(30.2742, 120.1552);
 		assertEquals("西湖店", text(main, R.id.itemindexhead_tvaddress));
 		assertEquals("1", F.storeId);
-		assertEquals(3, ((ViewPager) ((ViewGroup) main.findViewById(R.id.itemindexhead_mCirleCurr)).getChildAt(0)).getAdapter().getCount());
+		assertEquals(3, pager(main, R.id.itemindexhead_mCirleCurr).getAdapter().getCount());
 		assertEquals(List.of("home1", "home2", "home3", "home4", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10"), goods(main));
-		ListView list = (ListView) main.findViewById(R.id.pagelistview_listview);
-		list.setSelection(list.getCount() - 1);
-		settle();
+		scrollDown(main.findViewById(R.id.pagelistview_listview));
 		assertEquals(List.of("11", "12"), goods(main).subList(14, 16));
 	}
 
@@ -125,14 +96,14 @@ public class StartTest extends AppTest {
 	@Test
 	public void usualStoreIsShownAndANewPickSaved() {
 		openHome(30.2741, 120.1551);
-		login(open(FrgPersonlogin.class), "123456");
-		server.state.find("13800000000").usualStore = "2";
+		login();
+		me().usualStore = "2";
 		Activity a = open(FrgGeneralstore.class);
 		assertEquals("武林店", text(a, R.id.generalstore_tvintegral));
 		click(a, R.id.generalstore_btnexchange);
 		pickStore(2);
 		assertEquals("设定常用店成功", toast());
-		assertEquals("3", server.state.find("13800000000").usualStore);
+		assertEquals("3", me().usualStore);
 		assertEquals("滨江店", text(a, R.id.generalstore_tvintegral));
 	}
 
@@ -141,12 +112,12 @@ public class StartTest extends AppTest {
 		Activity main = openHome(30.2741, 120.1551);
 		click(main, R.id.itemheadlayout_imgbright);
 		assertEquals("请先登录", toast());
-		login(open(FrgPersonlogin.class), "123456");
+		login();
 		click(main, R.id.itemheadlayout_imgbright);
 		assertEquals("签到成功，获得5积分", toast());
 		click(main, R.id.itemheadlayout_imgbright);
 		assertEquals("今天已经签到过了", toast());
-		assertEquals(105, server.state.find("13800000000").credits);
+		assertEquals(105, me().credits);
 	}
 
 	@Test
@@ -154,13 +125,13 @@ public class StartTest extends AppTest {
 		Activity main = openHome(30.2741, 120.1551);
 		tab(main, "我的");
 		Activity login = next(main);
-		login(login, "654321");
+		login(login, "13800000000", "654321");
 		assertEquals("账号或密码错误", toast());
 		assertFalse(login.isFinishing());
 		assertEquals("", F.UserId);
-		login(login, "123456");
+		login(login, "13800000000", "123456");
 		assertTrue(login.isFinishing());
-		assertEquals(server.state.find("13800000000").id, F.UserId);
+		assertEquals(me().id, F.UserId);
 		tab(main, "购物车");
 		assertTrue(main.findViewById(R.id.shoppingcar_listv).isShown());
 		tab(main, "我的");

@@ -9,10 +9,6 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.daltetia.AppTest;
 import com.daltetia.marketshop.R;
@@ -21,50 +17,20 @@ import com.daltetia.marketshop.frg.FrgMy;
 import com.daltetia.marketshop.frg.FrgMycoupon;
 import com.daltetia.shoppingcar.act.ConfirmOrderAct;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-import shopserver.State;
-
 public class WalletTest extends AppTest {
-	private State.User user() {
-		return server.state.find("13800000000");
+	@Before
+	public void logIn() {
+		login();
 	}
 
 	/** The screen that the button of "my" opens. */
 	private static Activity my(int button) {
-		Activity my = open(FrgMy.class);
-		click(my, button);
-		return next(my);
-	}
-
-	private static Activity next(Activity a, int button) {
-		click(a, button);
-		return next(a);
-	}
-
-	private static void type(Activity a, int id, String s) {
-		((EditText) a.findViewById(id)).setText(s);
-	}
-
-	/** Row i of the paged list id, made as the list makes it. */
-	private static View row(Activity a, int id, int i) {
-		ListView v = a.findViewById(id);
-		return ((HeaderViewListAdapter) v.getAdapter()).getWrappedAdapter().getView(i, null, v);
-	}
-
-	private static int rows(Activity a, int id) {
-		return ((HeaderViewListAdapter) ((ListView) a.findViewById(id)).getAdapter()).getWrappedAdapter().getCount();
-	}
-
-	private static String text(View v, int id) {
-		return ((TextView) v.findViewById(id)).getText().toString();
-	}
-
-	private static void tap(View row, int id) {
-		row.findViewById(id).performClick();
-		settle();
+		return next(open(FrgMy.class), button);
 	}
 
 	/** A shake as FrgAshake's accelerometer listener gets it. */
@@ -77,40 +43,37 @@ public class WalletTest extends AppTest {
 
 	@Test
 	public void storeCouponIsGotIntoTheUsersList() {
-		login();
 		Activity coupons = open(FrgMycoupon.class);
-		assertEquals(8, rows(coupons, R.id.mycoupon_listview));
+		assertEquals(8, count(coupons, R.id.mycoupon_listview));
 		View first = row(coupons, R.id.mycoupon_listview, 0);
 		assertEquals("剩余50", text(first, R.id.itemmycoupon_tvshengyu));
-		tap(first, R.id.itemmycoupon_btnconfrim);
+		click(first, R.id.itemmycoupon_btnconfrim);
 		assertEquals("领取成功", toast());
 		assertEquals(49, server.state.coupons.get(0).left);
 		assertEquals("剩余49", text(row(coupons, R.id.mycoupon_listview, 0), R.id.itemmycoupon_tvshengyu));
-		tap(row(coupons, R.id.mycoupon_listview, 1), R.id.itemmycoupon_btnconfrim);
+		click(row(coupons, R.id.mycoupon_listview, 1), R.id.itemmycoupon_btnconfrim);
 		assertEquals("优惠券已领完", toast());
-		assertEquals(1, user().coupons.size());
-		assertEquals(1, rows(my(R.id.my_btnyouhuiquan), R.id.mycoupon_listview));
+		assertEquals(1, me().coupons.size());
+		assertEquals(1, count(my(R.id.my_btnyouhuiquan), R.id.mycoupon_listview));
 	}
 
 	@Test
 	public void heldCouponLowersTheOrderTotal() {
-		login();
 		assertEquals("￥139.0", text(open(ConfirmOrderAct.class, "goods", "9"), R.id.confirmorder_tvheji));
-		tap(row(open(FrgMycoupon.class), R.id.mycoupon_listview, 0), R.id.itemmycoupon_btnconfrim);
+		click(row(open(FrgMycoupon.class), R.id.mycoupon_listview, 0), R.id.itemmycoupon_btnconfrim);
 		assertEquals("￥129.0", text(open(ConfirmOrderAct.class, "goods", "9"), R.id.confirmorder_tvheji));
 	}
 
 	@Test
 	public void creditsTurnIntoMoney() {
-		login();
 		Activity credits = my(R.id.my_btnjifen);
 		assertEquals("我的积分 100", text(credits, R.id.myintegral_tvintegral));
 		Activity exchange = next(credits, R.id.myintegral_btnexchange);
 		type(exchange, R.id.exchange_edtnum, "100");
 		click(exchange, R.id.exchange_btnexchange);
 		assertEquals("兑换成功", toast());
-		assertEquals(0, user().credits);
-		assertEquals(51, user().money, 0);
+		assertEquals(0, me().credits);
+		assertEquals(51, me().money, 0);
 		assertEquals("我的积分 0", text(credits, R.id.myintegral_tvintegral));
 		assertEquals("兑换余额-100", text(row(credits, R.id.myintegral_listv, 0), R.id.itemmyintegralrecord_tvtitle));
 		Activity balance = my(R.id.my_btnxunibi);
@@ -120,7 +83,6 @@ public class WalletTest extends AppTest {
 
 	@Test
 	public void exchangeRefusesOddOrExcessAmounts() {
-		login();
 		Activity exchange = next(my(R.id.my_btnjifen), R.id.myintegral_btnexchange);
 		String[][] cases = { { "250", "请输入兑换积分为100的倍数" }, { "200", "积分值超出您持有的积分" } };
 		for (String[] c : cases) {
@@ -128,17 +90,16 @@ public class WalletTest extends AppTest {
 			click(exchange, R.id.exchange_btnexchange);
 			assertEquals(c[1], toast());
 		}
-		user().credits = 50;
+		me().credits = 50;
 		type(exchange, R.id.exchange_edtnum, "100");
 		click(exchange, R.id.exchange_btnexchange);
 		assertEquals("积分值超出您持有的积分", toast());
-		assertEquals(50, user().credits);
-		assertEquals(50, user().money, 0);
+		assertEquals(50, me().credits);
+		assertEquals(50, me().money, 0);
 	}
 
 	@Test
 	public void unpaidRechargeLeavesTheBalance() {
-		login();
 		Activity balance = my(R.id.my_btnxunibi);
 		assertEquals("我的余额 50.00", text(balance, R.id.myvirtualcurrency_tvintegral));
 		Activity recharge = next(balance, R.id.myvirtualcurrency_btncz);
@@ -146,12 +107,11 @@ public class WalletTest extends AppTest {
 		Activity pay = next(recharge, R.id.recharge_btnpay);
 		assertEquals("支付失败，请重试", toast());
 		assertTrue(pay.isFinishing());
-		assertEquals(50, user().money, 0);
+		assertEquals(50, me().money, 0);
 	}
 
 	@Test
 	public void couponPrizeIsClaimedAtOnce() {
-		login();
 		server.state.prizes.removeIf(p -> p.type != 2);
 		Activity shake = open(FrgAshake.class);
 		assertEquals("本次抽奖免费", text(shake, R.id.ashake_tvnum));
@@ -161,15 +121,14 @@ public class WalletTest extends AppTest {
 		click(shake, R.id.ashake_btnconfrim);
 		assertEquals("领取成功", toast());
 		assertEquals(View.GONE, shake.findViewById(R.id.ashake_relayout).getVisibility());
-		assertEquals("满50减5", user().coupons.get(0).info);
+		assertEquals("满50减5", me().coupons.get(0).info);
 		click(shake, R.id.ashake_btnconfrim);
 		assertEquals("该奖品已领取", toast());
-		assertEquals(1, user().coupons.size());
+		assertEquals(1, me().coupons.size());
 	}
 
 	@Test
 	public void goodsPrizeIsClaimedByTheForm() {
-		login();
 		server.state.prizes.removeIf(p -> p.type != 1);
 		Activity shake = open(FrgAshake.class);
 		shake(shake);
@@ -187,33 +146,31 @@ public class WalletTest extends AppTest {
 
 	@Test
 	public void shakesPastTheFreeOneCostBalanceUntilItIsShort() {
-		login();
 		server.state.prizes.removeIf(p -> p.type != 0);
-		user().money = 1;
+		me().money = 1;
 		Activity shake = open(FrgAshake.class);
 		shake(shake);
 		assertEquals(View.GONE, shake.findViewById(R.id.ashake_btnconfrim).getVisibility());
-		assertEquals(1, user().money, 0);
+		assertEquals(1, me().money, 0);
 		shake(shake);
-		assertEquals(0, user().money, 0);
+		assertEquals(0, me().money, 0);
 		shake(shake);
 		assertEquals("余额不足，请充值。", toast());
-		assertEquals(0, user().money, 0);
+		assertEquals(0, me().money, 0);
 	}
 
 	@Test
 	public void wonPrizesListAndDelete() {
-		login();
 		server.state.prizes.removeIf(p -> p.type != 1);
 		Activity shake = open(FrgAshake.class);
 		shake(shake);
 		shake(shake);
 		Activity prizes = my(R.id.my_btnjiangpin);
-		assertEquals(2, rows(prizes, R.id.shakegoods_listview));
+		assertEquals(2, count(prizes, R.id.shakegoods_listview));
 		View first = row(prizes, R.id.shakegoods_listview, 0);
 		assertEquals("精美水杯", text(first, R.id.itemmyshakegood_tvtitle));
-		tap(first, R.id.itemmyshakegood_delete);
+		click(first, R.id.itemmyshakegood_delete);
 		assertEquals("删除成功", toast());
-		assertEquals(1, rows(prizes, R.id.shakegoods_listview));
+		assertEquals(1, count(prizes, R.id.shakegoods_listview));
 	}
 }

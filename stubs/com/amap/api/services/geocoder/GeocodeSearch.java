@@ -1,6 +1,6 @@
 /*
  * Plain stand-in for the geocoder (a map service, which does not run here): it knows no place
- * names, so a reverse lookup answers, on the main thread, with the point's coordinates.
+ * names, so a reverse lookup answers, on the main thread, with an empty result.
  */
 package com.amap.api.services.geocoder;
 
@@ -8,13 +8,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.amap.api.services.core.LatLonPoint;
-
-import java.util.Locale;
-
 public class GeocodeSearch {
     public static final String AMAP = "autonavi";
-    private final Handler main = new Handler(Looper.getMainLooper());
     private OnGeocodeSearchListener listener;
 
     public GeocodeSearch(Context context) {
@@ -24,17 +19,8 @@ public class GeocodeSearch {
         this.listener = listener;
     }
 
-    public void getFromLocationAsyn(final RegeocodeQuery query) {
-        LatLonPoint p = query.getPoint();
-        final RegeocodeResult result = new RegeocodeResult(query, String.format(Locale.US, "%.6f,%.6f", p.getLatitude(), p.getLongitude()));
-        main.post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onRegeocodeSearched(result, 0);
-                }
-            }
-        });
+    public void getFromLocationAsyn(RegeocodeQuery query) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onRegeocodeSearched(new RegeocodeResult(), 0));
     }
 
     public interface OnGeocodeSearchListener {

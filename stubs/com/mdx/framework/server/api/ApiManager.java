@@ -1,12 +1,8 @@
 /*
- * Replacement of the outside UI/network framework (com.mdx.framework): sends requests to the shop
- * server in the background and hands each reply, on the main thread, to the public method that the
- * request names on its parent: method(Son), or method(Builder, Son) for a protobuf-java reply.
- *
- * Wire form: POST <BaseConfig.getUri()>api/<name>, the pairs form-encoded (null values left out).
- * The reply carries headers X-Error (0 = success), X-Msg (URL-encoded text) and X-Type (class of
- * the reply message), and the message's bytes as its body. The session cookie the server sets is
- * kept and sent back.
+ * Replacement of the outside UI/network framework (com.mdx.framework): POSTs each request,
+ * form-encoded, to <uri>api/<name> in the background (the session cookie kept and sent back) and
+ * hands the reply (headers X-Error, X-Msg, X-Type; the message as body), on the main thread, to the
+ * method the request names on its parent: method(Son), or method(Builder, Son) for protobuf-java.
  */
 package com.mdx.framework.server.api;
 
@@ -57,7 +53,7 @@ public class ApiManager {
 
     /** Sends one page of a paged list: the request with "page" added, answered to method on parent. */
     public static void LoadPage(Context context, Object parent, String method, UpdateOne one, int page) {
-        Load(context, parent, new UpdateOne[] { one.with("page", String.valueOf(page), parent, method) });
+        Load(context, parent, new UpdateOne[] { one.with("page", String.valueOf(page), method) });
     }
 
     /** Requests sent and not yet handed to their handler. */
@@ -99,14 +95,14 @@ public class ApiManager {
             String msg = conn.getHeaderField("X-Msg");
             msg = msg == null ? null : URLDecoder.decode(msg, "UTF-8");
             if (status != 200 || error == null) {
-                return new Son(-1, msg != null ? msg : "HTTP " + status, null, one);
+                return new Son(-1, msg != null ? msg : "HTTP " + status, null);
             }
             int code = Integer.parseInt(error);
             String type = conn.getHeaderField("X-Type");
             Object build = code == 0 && type != null ? decode(type, bytes) : null;
-            return new Son(code, msg, build, one);
+            return new Son(code, msg, build);
         } catch (Exception e) {
-            return new Son(-1, String.valueOf(e.getMessage()), null, one);
+            return new Son(-1, String.valueOf(e.getMessage()), null);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Replacement of the outside UI/network framework (com.mdx.framework): base of the app's request
- * classes. get() stores where the reply goes; initUpdateOne binds that to the request and keeps it.
+ * classes. get() stores where the reply goes; initUpdateOne names the handler in the request and keeps it.
  */
 package com.mdx.framework.server.api;
 
@@ -34,8 +34,6 @@ public class ApiUpdate {
 
     public UpdateOne initUpdateOne(UpdateOne updateOne) {
         updateOne.method = method;
-        updateOne.context = context;
-        updateOne.parent = parent;
         this.updateOne = updateOne;
         return updateOne;
     }

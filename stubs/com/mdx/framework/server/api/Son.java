@@ -8,13 +8,11 @@ public class Son {
     final int error;
     final String msg;
     final Object build;
-    final UpdateOne request;
 
-    Son(int error, String msg, Object build, UpdateOne request) {
+    Son(int error, String msg, Object build) {
         this.error = error;
         this.msg = msg;
         this.build = build;
-        this.request = request;
     }
 
     public int getError() {

@@ -4,27 +4,21 @@
  */
 package com.mdx.framework.server.api;
 
-import android.content.Context;
-
 public class UpdateOne {
     final String name;
     final String[][] params;
     String method;
-    Object parent;
-    Context context;
 
     public UpdateOne(String name, String[][] params) {
         this.name = name;
         this.params = params;
     }
 
-    /** The same request with one more pair, answering method on parent (a paged list's next page). */
-    UpdateOne with(String key, String value, Object parent, String method) {
+    /** The same request with one more pair, answered to method (a paged list's next page). */
+    UpdateOne with(String key, String value, String method) {
         String[][] more = java.util.Arrays.copyOf(params, params.length + 1);
         more[params.length] = new String[] { key, value };
         UpdateOne one = new UpdateOne(name, more);
-        one.context = context;
-        one.parent = parent;
         one.method = method;
         return one;
     }

@@ -49,7 +49,6 @@ public class FrgPersonlogin extends MFragment implements View.OnClickListener {
 		personlogin_btnlogin = (Button) findViewById(R.id.personlogin_btnlogin);
 		personlogin_tvregister = (TextView) findViewById(R.id.personlogin_tvregister);
 		personlogin_tvforget = (TextView) findViewById(R.id.personlogin_tvforget);
-		LoadingShow = true;
 		head.setTitle("登录");
 		head.setLeftListener(new View.OnClickListener() {
 			@Override

@@ -36,7 +36,6 @@ public class FrgRecharge extends MFragment implements View.OnClickListener {
 		head = (Headlayout) findViewById(R.id.head);
 		recharge_edtmoney = (EditText) findViewById(R.id.recharge_edtmoney);
 		recharge_btnpay = (Button) findViewById(R.id.recharge_btnpay);
-		LoadingShow = true;
 		head.setTitle("充值");
 		head.setLeftListener(new View.OnClickListener() {
 			@Override

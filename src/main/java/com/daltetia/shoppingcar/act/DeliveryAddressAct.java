@@ -30,7 +30,6 @@ public class DeliveryAddressAct extends MFragment implements View.OnClickListene
 	private ItemCartHeadLayout head;
 	private ListView mlistv;
 	private ApiMMyAddressList apiaddress;
-	private int count;
 
 	@Override
 	protected void create(Bundle savedInstanceState) {
@@ -47,18 +46,15 @@ public class DeliveryAddressAct extends MFragment implements View.OnClickListene
 		mlistv = (ListView) findViewById(R.id.deliveryaddress_listv);
 		findViewById(R.id.deliveryaddress_btnadd).setOnClickListener(this);
 		apiaddress = ApisFactory.getApiMMyAddressList();
-		LoadingShow = true;
 		apiaddress.load(getActivity(), this, "MMyAddressList");
 	}
 
 	public void MMyAddressList(Son son) {
 		if (son.getError() == 0 && son.getBuild() != null) {
-			LoadingShow = false;
 			List<Card<?>> listcard = new ArrayList<Card<?>>();
 			for (MUserAddress info : ((MUserAddressList) son.getBuild()).address) {
 				listcard.add(new DeliveryAddressCard(info));
 			}
-			count = listcard.size();
 			mlistv.setAdapter(new CardAdapter(getActivity(), listcard));
 		}
 	}
@@ -66,13 +62,12 @@ public class DeliveryAddressAct extends MFragment implements View.OnClickListene
 	@Override
 	public void onClick(View v) {
 		// The first address becomes the default one.
-		Helper.startActivity(getActivity(), AddAddressAct.class, NoTitleAct.class, "ischeck", count == 0 ? 1 : 0);
+		Helper.startActivity(getActivity(), AddAddressAct.class, NoTitleAct.class, "ischeck", mlistv.getCount() == 0 ? 1 : 0);
 	}
 
 	@Override
 	public void disposeMsg(int what, Object obj) {
 		if (what == 101) {
-			LoadingShow = true;
 			apiaddress.load(getActivity(), this, "MMyAddressList");
 			Frame.HANDLES.sentAll("ConfirmOrderAct", 3001, "");
 		}

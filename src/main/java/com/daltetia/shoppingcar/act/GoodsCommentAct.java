@@ -51,14 +51,12 @@ public class GoodsCommentAct extends MFragment implements View.OnClickListener {
 		if (content.equals("")) {
 			Toast.makeText(getActivity(), "请填写评价内容", Toast.LENGTH_LONG).show();
 		} else {
-			LoadingShow = true;
 			ApisFactory.getApiMAddComment().load(getActivity(), this, "MAddComment", mid, content);
 		}
 	}
 
 	public void MAddComment(Son son) {
 		if (son.getError() == 0) {
-			LoadingShow = false;
 			Toast.makeText(getActivity(), "评价成功", Toast.LENGTH_LONG).show();
 			Frame.HANDLES.sentAll("OrderListFragment", 100, "");
 			finish();

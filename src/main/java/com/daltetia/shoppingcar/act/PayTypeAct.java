@@ -21,7 +21,6 @@ import com.daltetia.shoppingcar.widget.ItemCartHeadLayout;
  * app (type 2, whose answer reaches WXPayEntryActivity). Message 1001: paid.
  */
 public class PayTypeAct extends MFragment implements View.OnClickListener {
-	private static final String APP_ID = "YOUR_WX_APP_ID";
 	private ItemCartHeadLayout head;
 	private TextView tv_money;
 	private String ids, price;
@@ -58,14 +57,12 @@ public class PayTypeAct extends MFragment implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		type = v.getId() == R.id.paytype_btnbalance ? 1 : 2;
-		LoadingShow = true;
 		ApisFactory.getApiMToPay().load(getActivity(), this, "MToPay", ids, type == 1 ? Double.valueOf(price) : 0.0, null, type);
 	}
 
 	// The server refuses a balance that is too small, with a message.
 	public void MToPay(Son son) {
 		if (son.getError() == 0 && son.getBuild() != null) {
-			LoadingShow = false;
 			if (type == 1) {
 				Toast.makeText(getActivity(), "付款成功，去订单中查看。", Toast.LENGTH_SHORT).show();
 				Frame.HANDLES.sentAll("ConfirmOrderAct", 1001, "");
@@ -73,9 +70,9 @@ public class PayTypeAct extends MFragment implements View.OnClickListener {
 				disposeMsg(1001, "");
 			} else {
 				PayReq req = new PayReq();
-				req.appId = APP_ID;
+				req.appId = "YOUR_WX_APP_ID";
 				req.prepayId = ((MRet) son.getBuild()).msg;
-				WXAPIFactory.createWXAPI(getActivity(), APP_ID).sendReq(req);
+				WXAPIFactory.createWXAPI(getActivity(), req.appId).sendReq(req);
 			}
 		}
 	}

@@ -75,13 +75,11 @@ public class ShoppingCarAct extends MFragment implements ICallback, View.OnClick
 	@Override
 	public void dataLoad_ICallback() {
 		loaded = true;
-		LoadingShow = true;
 		apilist.load(getActivity(), this, "MShopCartList");
 	}
 
 	public void MShopCartList(Son son) {
 		if (son.getError() == 0 && son.getBuild() != null) {
-			LoadingShow = false;
 			listcard.clear();
 			for (MShoppingCart cart : ((MShoppingCartList) son.getBuild()).cart) {
 				for (MCart goods : cart.goods) {

@@ -19,16 +19,7 @@ public class ItemCartHeadLayout extends LinearLayout {
 
 	public ItemCartHeadLayout(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		initView();
-	}
-
-	public ItemCartHeadLayout(Context context) {
-		super(context);
-		initView();
-	}
-
-	private void initView() {
-		View view = LayoutInflater.from(getContext()).inflate(R.layout.item_carthead, this);
+		View view = LayoutInflater.from(context).inflate(R.layout.item_carthead, this);
 		btn_back = (Button) view.findViewById(R.id.itemcarthead_btnback);
 		tv_title = (TextView) view.findViewById(R.id.itemcarthead_tvtitle);
 	}
