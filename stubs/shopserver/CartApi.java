@@ -71,6 +71,7 @@ final class CartApi {
             if (!c.addresses(r.user()).removeIf(a -> a.id.equals(id))) {
                 throw Request.fail("地址不存在");
             }
+            keepDefault(c.addresses(r.user()), id);
             return new MRet(1, "删除成功");
         });
         s.on("MAddOrder", c::addOrder);
@@ -173,7 +174,7 @@ final class CartApi {
         }
         int at = id == null ? list.size() : list.indexOf(address(list, id)), isDefault = (int) r.num("isDefault");
         if (isDefault == 1) {
-            list.replaceAll(a -> new MUserAddress(a.id, a.name, a.phone, a.area, a.address, a.zipCode, 0));
+            list.replaceAll(a -> withDefault(a, 0));
         }
         MUserAddress a = new MUserAddress(id == null ? String.valueOf(++seq) : id, name, phone, r.str("area").trim(),
                 r.str("address").trim(), r.opt("zipCode"), isDefault);
@@ -182,7 +183,20 @@ final class CartApi {
         } else {
             list.set(at, a);
         }
+        keepDefault(list, a.id);
         return new MRet(1, id == null ? "添加成功" : "修改成功");
+    }
+
+    static MUserAddress withDefault(MUserAddress a, int isDefault) {
+        return new MUserAddress(a.id, a.name, a.phone, a.area, a.address, a.zipCode, isDefault);
+    }
+
+    /** One default whenever there are addresses: with none, it goes to the first one other than the one just unticked or deleted, or to that one if it is alone. */
+    static void keepDefault(List<MUserAddress> list, String id) {
+        if (!list.isEmpty() && list.stream().noneMatch(a -> a.isDefault == 1)) {
+            MUserAddress a = list.stream().filter(x -> !x.id.equals(id)).findFirst().orElse(list.get(0));
+            list.set(list.indexOf(a), withDefault(a, 1));
+        }
     }
 
     static MUserAddress address(List<MUserAddress> list, String id) {

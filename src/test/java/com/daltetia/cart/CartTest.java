@@ -110,9 +110,13 @@ public class CartTest extends AppTest {
 		assertEquals("配送方式：快递配送(10)", text(store1, R.id.itemconfirmorder_tvexpress));
 		assertEquals("小计：￥116.0", text(store1, R.id.itemconfirmorder_tvtotal));
 		assertEquals("￥184.0", text(confirm, R.id.confirmorder_tvheji));
+		click(store1, R.id.itemconfirmorder_tvexpress);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		settle();
+		assertEquals("小计：￥106.0 ￥174.0", text(row(confirm, CONFIRM, 1), R.id.itemconfirmorder_tvtotal) + " " + text(confirm, R.id.confirmorder_tvheji));
 		Activity pay = next(confirm, R.id.confirmorder_btntijiao);
 		assertEquals("1,2", pay.getIntent().getStringExtra("ids"));
-		assertEquals("应付金额：￥184", text(pay, R.id.paytype_tvprice));
+		assertEquals("应付金额：￥174", text(pay, R.id.paytype_tvprice));
 		assertEquals(1, server.state.orders.get(0).state);
 		assertTrue(me().coupons.isEmpty());
 	}
@@ -137,16 +141,20 @@ public class CartTest extends AppTest {
 	}
 
 	@Test
-	public void singleItemFollowsTheCountAndMakesOneOrder() {
+	public void singleItemFollowsTheCountUpToTheStockAndMakesOneOrder() {
+		server.state.goods("1").stock = 2;
 		addAddress("张三");
 		Activity confirm = open(ConfirmOrderAct.class, "goods", "1");
 		assertEquals("1 ￥68.0", text(row(confirm, CONFIRM, 1), R.id.itemconfirmorder_tvnum) + " " + text(confirm, R.id.confirmorder_tvheji));
 		click(row(confirm, CONFIRM, 1), R.id.itemconfirmorder_btnjia);
 		assertEquals("2 ￥126.0", text(row(confirm, CONFIRM, 1), R.id.itemconfirmorder_tvnum) + " " + text(confirm, R.id.confirmorder_tvheji));
+		click(row(confirm, CONFIRM, 1), R.id.itemconfirmorder_btnjia);
+		assertEquals("购买数量超出商品数量", toast());
+		assertEquals("2 ￥126.0", text(row(confirm, CONFIRM, 1), R.id.itemconfirmorder_tvnum) + " " + text(confirm, R.id.confirmorder_tvheji));
 		assertEquals("应付金额：￥126", text(next(confirm, R.id.confirmorder_btntijiao), R.id.paytype_tvprice));
 		assertEquals(1, server.state.orders.size());
 		assertEquals(2, server.state.orders.get(0).lines.get(0).num);
-		assertEquals(18, server.state.goods("1").stock);
+		assertEquals(0, server.state.goods("1").stock);
 	}
 
 	@Test

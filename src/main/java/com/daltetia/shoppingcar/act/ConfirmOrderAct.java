@@ -544,9 +544,9 @@ public class ConfirmOrderAct extends MFragment implements View.OnClickListener {
 						((ItemConfirmOrderCard) ((CardAdapter) mlistv.getAdapter()).getList().get(i)).setGoodsTotal(Double.valueOf(((MShoppingCart)((ItemConfirmOrderCard) ((CardAdapter) mlistv.getAdapter()).getList().get(i)).getData()).total));
 						((ItemConfirmOrderCard) ((CardAdapter) mlistv.getAdapter()).getList().get(i)).setExpressprice(Double.valueOf(Double.valueOf(obj.toString().split(",")[0])));
 						total=Double.valueOf(obj.toString().split(",")[0]);			
-					}
+					} else total=((ItemConfirmOrderCard) ((CardAdapter) mlistv.getAdapter()).getList().get(i)).getExpressprice();
 					// The matching store adds the new express price to its cart total, and every
-					// other card adds its cart total alone.
+					// other card adds its own express price to its cart total.
 					total+=Double.valueOf(((MShoppingCart)((ItemConfirmOrderCard) ((CardAdapter) mlistv.getAdapter()).getList().get(i)).getData()).total);
 					allTotal+=total;
 				}

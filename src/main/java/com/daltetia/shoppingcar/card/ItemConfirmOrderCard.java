@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.mdx.framework.Frame;
 import com.mdx.framework.adapter.Card;
@@ -83,6 +84,10 @@ public class ItemConfirmOrderCard extends Card<MShoppingCart> {
 		this.goodsTotal = goodsTotal;
 	}
 
+	public double getExpressprice() {
+		return expressprice;
+	}
+
 	public void setExpressprice(double expressprice) {
 		this.expressprice = expressprice;
 	}
@@ -147,7 +152,13 @@ public class ItemConfirmOrderCard extends Card<MShoppingCart> {
 				F.expressId = item.storeId;
 				Frame.HANDLES.sentAll("ConfirmOrderAct", 1008, "");
 				if (v.getId() == R.id.itemconfirmorder_btnjia) {
-					Frame.HANDLES.sentAll("ConfirmOrderAct", 3000, String.valueOf(num + 1));
+					// The cart row's rule: past the stock or max is refused; a total of -1 and a max of 0 mean no limit.
+					MCart goods = item.goods.get(0);
+					if ((goods.max != 0 && num + 1 > goods.max) || (goods.total != -1 && num + 1 > goods.total)) {
+						Toast.makeText(context, "购买数量超出商品数量", Toast.LENGTH_LONG).show();
+					} else {
+						Frame.HANDLES.sentAll("ConfirmOrderAct", 3000, String.valueOf(num + 1));
+					}
 				} else if (v.getId() == R.id.itemconfirmorder_btnjian) {
 					if (num > 1) {
 						Frame.HANDLES.sentAll("ConfirmOrderAct", 3000, String.valueOf(num - 1));
