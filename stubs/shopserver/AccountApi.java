@@ -23,10 +23,6 @@ final class AccountApi {
         s.on("MLogin", AccountApi::login);
         s.on("MRegist", AccountApi::regist);
         s.on("MGetMobileMsg", AccountApi::mobileMsg);
-        s.on("MLogout", r -> {
-            r.logout();
-            return new MRet(1, "已退出登录");
-        });
         s.on("MUserSign", AccountApi::sign);
         s.on("MUsualStore", r -> usualStore(r).mini());
         s.on("MMostStore", r -> {
@@ -135,6 +131,7 @@ final class AccountApi {
         }
         u.lastSign = today;
         u.credits += 5;
+        WalletApi.log(u.creditsLog, "签到", "+5");
         return new MRet(1, "签到成功，获得5积分");
     }
 

@@ -110,6 +110,7 @@ final class AgentApi {
         }
         u.money -= money;
         to.money += money;
+        WalletApi.log(to.moneyLog, "转赠收入", "+" + WalletApi.money(money));
         book(u).sent.add(0, new MBonusLog(String.valueOf(book(u).sent.size() + 1), 1, to.id,
                 "转赠给" + to.nickName, yuan(money), now()));
         return new MRet(1, "转赠成功");

@@ -308,6 +308,7 @@ final class CartApi {
             throw Request.fail(type != 1 ? "支付方式有误" : "余额不足，还差" + AgentApi.yuan(sum - u.money) + "元");
         }
         u.money -= sum;
+        WalletApi.log(u.moneyLog, "订单付款", "-" + WalletApi.money(sum));
         due.forEach(o -> o.state = 2);
         return new MRet(1, "付款成功");
     }

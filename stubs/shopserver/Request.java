@@ -78,8 +78,4 @@ public class Request {
         cookie = "session=" + id + "; Path=/";
         return id;
     }
-
-    public void logout() {
-        state.sessions.remove(session);
-    }
 }

@@ -3,6 +3,7 @@ package shopserver;
 
 import com.daltetia.common.proto.MNotify;
 import com.daltetia.common.proto.MUserAddress;
+import com.daltetia.fx.proto.MCreditsLog;
 import com.daltetia.fx.proto.MGoodsMini;
 import com.daltetia.fx.proto.MStoreMini;
 
@@ -119,6 +120,8 @@ public class State {
         public final List<Coupon> coupons = new ArrayList<>();
         /** Newest first; unread counts the ones added since the list was last read. */
         public final List<MNotify> notices = new ArrayList<>();
+        /** The credits and balance logs, newest first: a row for every change (WalletApi.log). */
+        public final List<MCreditsLog> creditsLog = new ArrayList<>(), moneyLog = new ArrayList<>();
     }
 
     public final String base;

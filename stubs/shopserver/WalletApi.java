@@ -26,9 +26,8 @@ final class WalletApi {
     static final int FREE_SHAKES = 1;
     static final double SHAKE_PRICE = 1;
 
-    /** A user's logs (newest first), won prizes and today's shakes. */
+    /** A user's won prizes and today's shakes. */
     static class Wallet {
-        final List<MCreditsLog> credits = new ArrayList<>(), money = new ArrayList<>();
         final List<MPrize> prizes = new ArrayList<>();
         /** Claimed prize id → what was given: the coupon id, or the winner's name, phone and address. */
         final Map<String, String> claims = new HashMap<>();
@@ -46,12 +45,12 @@ final class WalletApi {
         s.on("MMyCouponList", r -> coupons(r, r.user().coupons));
         s.on("MGetCoupon", w::getCoupon);
         s.on("MUseCredits", r -> new MUserMoney(String.valueOf(r.user().credits), String.valueOf(RATIO)));
-        s.on("MCreditsLog", r -> new MCreditsLogList(r.page(w.wallet(r.user()).credits)));
+        s.on("MCreditsLog", r -> new MCreditsLogList(r.page(r.user().creditsLog)));
         s.on("MCreditsToMoney", w::creditsToMoney);
         ShopServer.Handler balance = r -> new MUserMoney(money(r.user().money), String.valueOf(RATIO));
         s.on("MUserMoney", balance);
         s.on("MMyMoney", balance);
-        s.on("MBalanceLog", r -> new MCreditsLogList(r.page(w.wallet(r.user()).money)));
+        s.on("MBalanceLog", r -> new MCreditsLogList(r.page(r.user().moneyLog)));
         s.on("MUserRecharge", w::recharge);
         s.on("MEnterShake", r -> new MShake(w.shakesToday(r.user()) + 1, money(SHAKE_PRICE)));
         s.on("MShake", w::shake);
@@ -130,8 +129,8 @@ final class WalletApi {
         }
         u.credits -= (int) c;
         u.money += c / RATIO;
-        log(wallet(u).credits, "兑换余额", "-" + (int) c);
-        log(wallet(u).money, "积分兑换", "+" + money(c / RATIO));
+        log(u.creditsLog, "兑换余额", "-" + (int) c);
+        log(u.moneyLog, "积分兑换", "+" + money(c / RATIO));
         return new MRet(1, "兑换成功");
     }
 
@@ -163,7 +162,7 @@ final class WalletApi {
                 throw Request.fail("余额不足，请充值。");
             }
             u.money -= SHAKE_PRICE;
-            log(w.money, "摇一摇", "-" + money(SHAKE_PRICE));
+            log(u.moneyLog, "摇一摇", "-" + money(SHAKE_PRICE));
         }
         w.shakes++;
         State.Prize p = r.state.prizes.get(random.nextInt(r.state.prizes.size()));

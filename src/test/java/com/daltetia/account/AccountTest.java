@@ -219,7 +219,6 @@ public class AccountTest extends AppTest {
 		assertTrue(setting.isFinishing());
 		assertEquals("", F.UserId);
 		assertEquals("", F.getuserInfo(setting).getString("id", ""));
-		assertTrue(server.state.sessions.isEmpty());
 		tab(main, main.getString(R.string.home_my));
 		Intent it = shadowOf(main).getNextStartedActivity();
 		assertEquals(FrgPersonlogin.class.getName(), it.getStringExtra("className"));

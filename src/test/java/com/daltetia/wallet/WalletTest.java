@@ -11,6 +11,7 @@ import android.hardware.SensorManager;
 import android.view.View;
 
 import com.daltetia.AppTest;
+import com.daltetia.common.proto.ApisFactory;
 import com.daltetia.marketshop.R;
 import com.daltetia.marketshop.frg.FrgAshake;
 import com.daltetia.marketshop.frg.FrgMy;
@@ -19,6 +20,7 @@ import com.daltetia.shoppingcar.act.ConfirmOrderAct;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
@@ -65,20 +67,26 @@ public class WalletTest extends AppTest {
 	}
 
 	@Test
-	public void creditsTurnIntoMoney() {
+	public void creditsTurnIntoMoneyAndTheLogsShowEveryChange() {
+		ApisFactory.getApiMUserSign().load(RuntimeEnvironment.getApplication(), null, null);
+		settle();
 		Activity credits = my(R.id.my_btnjifen);
-		assertEquals("我的积分 100", text(credits, R.id.myintegral_tvintegral));
+		assertEquals("我的积分 105", text(credits, R.id.myintegral_tvintegral));
 		Activity exchange = next(credits, R.id.myintegral_btnexchange);
 		type(exchange, R.id.exchange_edtnum, "100");
 		click(exchange, R.id.exchange_btnexchange);
 		assertEquals("兑换成功", toast());
-		assertEquals(0, me().credits);
+		assertEquals(5, me().credits);
 		assertEquals(51, me().money, 0);
-		assertEquals("我的积分 0", text(credits, R.id.myintegral_tvintegral));
+		assertEquals("我的积分 5", text(credits, R.id.myintegral_tvintegral));
 		assertEquals("兑换余额-100", text(row(credits, R.id.myintegral_listv, 0), R.id.itemmyintegralrecord_tvtitle));
+		assertEquals("签到+5", text(row(credits, R.id.myintegral_listv, 1), R.id.itemmyintegralrecord_tvtitle));
+		addAddress("张三");
+		click(next(open(ConfirmOrderAct.class, "goods", "3"), R.id.confirmorder_btntijiao), R.id.paytype_btnbalance);
 		Activity balance = my(R.id.my_btnxunibi);
-		assertEquals("我的余额 51.00", text(balance, R.id.myvirtualcurrency_tvintegral));
-		assertEquals("积分兑换+1.00", text(row(balance, R.id.myvirtualcurrency_listv, 0), R.id.itemmyintegralrecord_tvtitle));
+		assertEquals("我的余额 39.00", text(balance, R.id.myvirtualcurrency_tvintegral));
+		assertEquals("订单付款-12.00", text(row(balance, R.id.myvirtualcurrency_listv, 0), R.id.itemmyintegralrecord_tvtitle));
+		assertEquals("积分兑换+1.00", text(row(balance, R.id.myvirtualcurrency_listv, 1), R.id.itemmyintegralrecord_tvtitle));
 	}
 
 	@Test

@@ -90,7 +90,6 @@ public class FrgSetting extends MFragment implements View.OnClickListener {
 			F.UserId = "";
 			F.Verify = "";
 			F.saveInfo(getActivity(), "", "", 0);
-			com.daltetia.common.proto.ApisFactory.getApiMLogout().load(getActivity(), null, null);
 			setting_btncancle.setVisibility(View.GONE);
 			Frame.HANDLES.sentAll("FrgMain", 101, "");
 			getActivity().finish();
