@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ListActivity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 
 import com.amap.api.maps.AMap;
@@ -22,7 +23,6 @@ import com.daltetia.udowsmap.object.Data;
 
 import org.junit.Test;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -94,29 +94,25 @@ public class MapTest extends AppTest {
 		assertTrue(text(line, R.id.tv_line_go).startsWith("终点：西湖店（30.2741，120.1551"));
 		click(map, R.id.lin_my_map);
 		assertNull(shadowOf(map).getNextStartedActivity());
-		// The code takes the app's data folder as the sign that it is installed.
-		File baidu = new File("/data/data/com.baidu.BaiduMap");
-		boolean hadData = new File("/data").exists();
-		assertTrue(baidu.mkdirs());
-		Intent out;
-		try {
-			click(map, R.id.lin_my_map);
-			out = shadowOf(map).getNextStartedActivity();
-		} finally {
-			baidu.delete();
-			if (!hadData) {
-				baidu.getParentFile().delete();
-				new File("/data").delete();
-			}
-		}
+		PackageInfo baidu = new PackageInfo();
+		baidu.packageName = "com.baidu.BaiduMap";
+		shadowOf(map.getPackageManager()).installPackage(baidu);
+		click(map, R.id.lin_my_map);
+		Intent out = shadowOf(map).getNextStartedActivity();
 		assertEquals("com.baidu.BaiduMap", out.getPackage());
 		assertTrue(out.getDataString().startsWith("bdapp://map/direction?origin=latlng:30.27,120.16|name:我的位置&destination=latlng:30.2741,120.1551|name:西湖店"));
 	}
 
 	@Test
-	public void mapTapHidesPanel() {
+	public void ownMarkerOpensNoPanelAndMapTapHidesIt() {
 		Activity map = map(30.27, 120.16);
 		AMap m = aMap(map);
+		for (Marker own : m.getMarkers()) {
+			if (own.getObject() == null) {
+				assertTrue(m.performMarkerClick(own));
+			}
+		}
+		assertEquals(View.GONE, map.findViewById(R.id.rel_storeinfo).getVisibility());
 		m.performMarkerClick(storeMarkers(m).get(1));
 		assertEquals("武林店", text(map, R.id.tv_title));
 		m.performMapClick(new LatLng(30.25, 120.16));

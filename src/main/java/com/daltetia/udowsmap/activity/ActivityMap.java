@@ -3,6 +3,7 @@ package com.daltetia.udowsmap.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.location.Location;
@@ -44,7 +45,6 @@ import com.daltetia.udowsmap.adapter.MarkerAdapter;
 import com.daltetia.udowsmap.fragment.FragmentCheckLine;
 import com.daltetia.udowsmap.object.Data;
 
-import java.io.File;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.List;
@@ -362,6 +362,10 @@ public class ActivityMap extends Activity implements LocationSource,
 	public boolean onMarkerClick(final Marker mark) {
 		mark.hideInfoWindow();// 隐藏窗口;
 		final Data data = (Data) mark.getObject();
+		// The own-position marker carries no store: a tap on it opens nothing.
+		if (data == null) {
+			return true;
+		}
 		tv_title.setText(data.getTitle());
 		tv_address.setText(data.getInfo());
 		rel_storeinfo.setVisibility(View.VISIBLE);
@@ -410,8 +414,8 @@ public class ActivityMap extends Activity implements LocationSource,
 									/** 目的地的名字 */
 									+ data.getTitle()
 									+ "&mode=driving&region=常州&referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
-					// Starts the intent only when the package's data directory exists. Otherwise
-					// it just logs.
+					// Starts the intent only when the package is installed. Otherwise it just
+					// logs.
 					if (isInstallByread("com.baidu.BaiduMap")) {
 						startActivity(intent);
 						Log.e("GasStation", "百度地图客户端已经安装");
@@ -436,7 +440,11 @@ public class ActivityMap extends Activity implements LocationSource,
 	}
 
 	private boolean isInstallByread(String packageName) {
-		return new File("/data/data/" + packageName).exists();
+		try {
+			return getPackageManager().getPackageInfo(packageName, 0) != null;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
 	}
 
 }
