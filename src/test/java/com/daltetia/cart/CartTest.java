@@ -1,6 +1,7 @@
 package com.daltetia.cart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.daltetia.AppTest;
@@ -96,6 +98,35 @@ public class CartTest extends AppTest {
 		Intent confirm = shadowOf(cart).getNextStartedActivity();
 		assertEquals(ConfirmOrderAct.class.getName() + " 1,2", confirm.getStringExtra("className") + " " + confirm.getStringExtra("ids"));
 		assertEquals("1", text(row(open(ShoppingCarAct.class, "from", 1), CART, 0), R.id.itemstoreinfo_edtnum));
+	}
+
+	@Test
+	public void quantityTapsSendTheLastCountToTheirOwnLine() {
+		for (int g = 1; g <= 12; g++) {
+			addCart(String.valueOf(g), 1);
+		}
+		Activity cart = open(ShoppingCarAct.class, "from", 1);
+		ListView list = cart.findViewById(CART);
+		View first = list.getChildAt(list.getHeaderViewsCount());
+		click(first, R.id.itemstoreinfo_btnjia);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		// Tapped again while the edit to 2 is on its way: its reply comes after the tap.
+		click(first, R.id.itemstoreinfo_btnjia);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		settle();
+		assertEquals("3", text(row(open(ShoppingCarAct.class, "from", 1), CART, 0), R.id.itemstoreinfo_edtnum));
+		// Scrolled at once after a tap: the row shows another line before the edit goes out.
+		click(first, R.id.itemstoreinfo_btnjia);
+		list.scrollListBy(2000);
+		assertEquals("薯片", text(first, R.id.itemstoreinfo_tvname));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+		settle();
+		Activity again = open(ShoppingCarAct.class, "from", 1);
+		String counts = "";
+		for (int i = 0; i < count(again, CART); i++) {
+			counts += text(row(again, CART, i), R.id.itemstoreinfo_edtnum);
+		}
+		assertEquals("41111111111", counts);
 	}
 
 	@Test
@@ -276,6 +307,14 @@ public class CartTest extends AppTest {
 		assertEquals(2, count(codes, R.id.couponcode_listv));
 		String a = ((TextView) row(codes, R.id.couponcode_listv, 0)).getText().toString();
 		assertTrue(a.startsWith("券码：") && !a.equals(((TextView) row(codes, R.id.couponcode_listv, 1)).getText().toString()));
+	}
+
+	@Test
+	public void codeRowTapBeforeTheOrderHasLoadedDoesNothing() {
+		server.stop(); // offline: the order can't load
+		Activity info = open(MyOrderInfoAct.class, "type", 0, "mid", "1", "status", 2);
+		click(info, R.id.myorderinfo_relayoutquanma);
+		assertNull(shadowOf(info).getNextStartedActivity());
 	}
 
 	@Test

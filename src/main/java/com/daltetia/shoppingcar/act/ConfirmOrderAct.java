@@ -414,7 +414,7 @@ public class ConfirmOrderAct extends MFragment implements View.OnClickListener {
 			double allTotal = 0;
 			for (int i = 0; i < ((CardAdapter) mlistv.getAdapter()).getList()
 					.size(); i++) {
-				double total = 0;
+				double total = Double.valueOf(builder.total);
 				if (((CardAdapter) mlistv.getAdapter()).getList().get(i) instanceof ItemConfirmOrderCard) {
 					for (int j = 0; j < builder.express.size(); j++) {
 						if (builder.express.get(j).isDefault == 1) {
@@ -423,7 +423,7 @@ public class ConfirmOrderAct extends MFragment implements View.OnClickListener {
 							orderCard.setExpressId(builder.express.get(j).id);
 							// The card total is the default express price plus the goods total:
 							// "8" and "42" give 50.0, shown as "￥50.0". With no default express,
-							// the card total becomes 0.
+							// the card total is the goods total alone.
 							total = (Double
 									.valueOf(((MExpress) ((MShoppingCart) ((ItemConfirmOrderCard) ((CardAdapter) mlistv
 											.getAdapter()).getList().get(i))

@@ -290,6 +290,9 @@ public class MyOrderInfoAct extends MFragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (builderInfo == null) {
+            return;
+        }
         LoadingShow = true;
         // Action codes sent per button: cancel 1.0, refund 2.0, confirm receipt 4.0, delete 3.0.
         // The numbers do not follow the button order.

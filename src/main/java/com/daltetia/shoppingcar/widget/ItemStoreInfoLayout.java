@@ -94,7 +94,7 @@ public class ItemStoreInfoLayout extends SwipMoreView implements
 
 	}
 
-	public void setValues(final MCart info, ItemStoreInfoCard infocard) {
+	public void setValues(final MCart info, final ItemStoreInfoCard infocard) {
 		infoCard = infocard;
 		F.goodsid = info.goodsId;
 		mimg.setObj(info.img);
@@ -120,14 +120,14 @@ public class ItemStoreInfoLayout extends SwipMoreView implements
 		mCheckbox.setChecked(infocard.ischecked);
 		mCheckbox.setOnCheckedChangeListener(click);
 
-		// Reads goodsNum when it runs rather than when it is posted, so the count from the last
-		// tap in the window is the one sent.
+		// Reads its card's count when it runs rather than when it is posted, so the count from the
+		// last tap in the window is the one sent, to that card's line even if the row is rebound.
 		runnable = new Runnable() {
 			@Override
 			public void run() {
 				editShoppingCartNum(
-						((MCart) infoCard.getData()).id,
-						goodsNum);
+						((MCart) infocard.getData()).id,
+						infocard.getGoodsNum());
 
 			}
 		};
@@ -201,7 +201,6 @@ public class ItemStoreInfoLayout extends SwipMoreView implements
 	 */
 	public void MEditShopCart(Son son) {
 		if (son.getError() == 0 && son.getBuild() != null) {
-			handler.removeCallbacks(runnable);
 			// Totals are refreshed only after the server accepts the edit.
 			infoCard.setFootCardAllValues();
 			Frame.HANDLES.sentAll("ShoppingCarAct", 1, "");
@@ -218,19 +217,19 @@ public class ItemStoreInfoLayout extends SwipMoreView implements
 		int goodNumInt = Integer.parseInt(goodNum);
 		goodNumInt--;
 		// A decrement can still exceed the limits if the shown count was already above them. For
-		// example, total 3 with 5 shown gives 4 > 3, so the toast appears and nothing changes.
+		// example, total 3 with 5 shown gives 4 > 3, so the toast appears and the count still
+		// goes down toward the limit.
 		if (goodNumInt > goodsMax || goodNumInt > goodsTotal) {
 			Toast.makeText(getContext(), "购买数量超出商品数量",
 					Toast.LENGTH_LONG).show();
-		} else {
-			infoCard.setGoodsNum(goodNumInt);
-			edt_num.setText(String.valueOf(goodNumInt));
-			goodsNum = Integer.valueOf(edt_num.getText().toString().trim());
-			// Cancel and re-post on every tap. Three taps within 500 ms send one request carrying
-			// the final count.
-			handler.removeCallbacks(runnable);
-			handler.postDelayed(runnable, time);
 		}
+		infoCard.setGoodsNum(goodNumInt);
+		edt_num.setText(String.valueOf(goodNumInt));
+		goodsNum = Integer.valueOf(edt_num.getText().toString().trim());
+		// Cancel and re-post on every tap. Three taps within 500 ms send one request carrying
+		// the final count.
+		handler.removeCallbacks(runnable);
+		handler.postDelayed(runnable, time);
 	}
 
 	private void addCart() {
