@@ -120,7 +120,8 @@ final class AccountApi {
         }
         String code = String.valueOf(100000 + RANDOM.nextInt(900000));
         r.state.codes.put(phone, code);
-        return new MRet(1, code);
+        System.out.println("SMS to " + phone + ": " + code);
+        return new MRet(1, "验证码已发送");
     }
 
     static Object sign(Request r) {

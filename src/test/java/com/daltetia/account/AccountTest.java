@@ -45,10 +45,11 @@ import shopserver.State;
 public class AccountTest extends AppTest {
 	private static final String MD5_123456 = "e10adc3949ba59abbe56e057f20f883e";
 
-	/** FrgRegisterphone: the phone, the SMS code the server sends back, the passwords, then submit. */
-	private static void submit(Activity reg, String phone, String password, String again) {
+	/** FrgRegisterphone: the phone, the SMS code the server sent to it, the passwords, then submit. */
+	private void submit(Activity reg, String phone, String password, String again) {
 		type(reg, R.id.registerphone_edtphone, phone);
 		click(reg, R.id.registerphone_btngetcode);
+		type(reg, R.id.registerphone_edtcode, server.state.codes.get(phone));
 		type(reg, R.id.registerphone_edtpwd, password);
 		type(reg, R.id.registerphone_edtrepwd, again);
 		click(reg, R.id.registerphone_btnregister);
@@ -72,7 +73,8 @@ public class AccountTest extends AppTest {
 		Activity reg = next(invite, R.id.registerinvitecode_btnregister);
 		type(reg, R.id.registerphone_edtphone, "13812345678");
 		click(reg, R.id.registerphone_btngetcode);
-		assertEquals(server.state.codes.get("13812345678"), text(reg, R.id.registerphone_edtcode));
+		assertEquals("验证码已发送", toast());
+		assertEquals("", text(reg, R.id.registerphone_edtcode));
 		submit(reg, "13812345678", "123456", "123456");
 		assertEquals("注册成功", toast());
 		assertTrue(reg.isFinishing());
@@ -115,6 +117,7 @@ public class AccountTest extends AppTest {
 		click(reg, R.id.registerphone_btnregister);
 		assertEquals("验证码错误", toast());
 		click(reg, R.id.registerphone_btngetcode);
+		type(reg, R.id.registerphone_edtcode, server.state.codes.get("13812345678"));
 		click(reg, R.id.registerphone_btnregister);
 		assertEquals("密码不能为空", toast());
 		type(reg, R.id.registerphone_edtpwd, "123456");

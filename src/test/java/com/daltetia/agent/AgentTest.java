@@ -19,6 +19,7 @@ import com.daltetia.AppTest;
 import com.daltetia.common.proto.ApisFactory;
 import com.daltetia.marketshop.F;
 import com.daltetia.marketshop.R;
+import com.daltetia.marketshop.frg.FrgStoreaccount;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -96,6 +97,8 @@ public class AgentTest extends AppTest {
 
 	@Test
 	public void invitedUsersAreSearchedAndPicked() {
+		// Typed while the list reply failed, as no agent is logged in yet.
+		type(open(FrgStoreaccount.class), R.id.storeaccount_edtsearch, "李");
 		invited("张三", "13811110001");
 		invited("李四", "13811110002");
 		server.state.user("13811110003", "13811110003", "x").nickName = "李五";
@@ -149,7 +152,7 @@ public class AgentTest extends AppTest {
 		assertEquals("50元", text(income, R.id.storeshouru_tvljyongjin));
 		assertEquals("50元", text(income, R.id.storeshouru_tvmyyongjin));
 		Activity cash = next(income, R.id.storeshouru_btntx);
-		for (String[] s : new String[][] { { "", "请输入取款金额" }, { "60", "取款金额不大于佣金" }, { "20", "申请提交成功" } }) {
+		for (String[] s : new String[][] { { "", "请输入取款金额" }, { ".", "请输入取款金额" }, { "60", "取款金额不大于佣金" }, { "20", "申请提交成功" } }) {
 			type(cash, R.id.tixian_edtnum, s[0]);
 			click(cash, R.id.tixian_btnexchange);
 			assertEquals(s[1], toast());

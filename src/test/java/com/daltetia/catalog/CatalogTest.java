@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +18,22 @@ import android.widget.ListView;
 
 import com.daltetia.AppTest;
 import com.daltetia.StartApp;
+import com.daltetia.fx.proto.MGoodsList;
+import com.daltetia.fx.proto.MGoodsMini;
 import com.daltetia.marketshop.R;
 import com.daltetia.marketshop.frg.FrgProductdetails;
+import com.daltetia.marketshop.frg.FrgStoredetails;
+import com.daltetia.marketshop.item.Indexgoodslist;
+import com.daltetia.marketshop.item.Product;
 import com.daltetia.shoppingcar.act.MyOrderInfoAct;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 public class CatalogTest extends AppTest {
 	static final String REFUSED = "您未登陆，请先登录。";
@@ -148,6 +157,43 @@ public class CatalogTest extends AppTest {
 		assertEquals(10, count(list, R.id.productslist_listview));
 		scrollDown(list.findViewById(R.id.productslist_listview));
 		assertEquals(12, count(list, R.id.productslist_listview));
+	}
+
+	@Test
+	public void detailsAndStoreRowsThatNeedOnlyTheIdOpenWhenTheLoadFailed() {
+		login();
+		server.stop();
+		Activity d = open(FrgProductdetails.class, "mid", "2");
+		click(d, R.id.productdetails_relayoutpinglun);
+		assertEquals("2", shadowOf(d).getNextStartedActivity().getStringExtra("id"));
+		click(d, R.id.productdetails_relayoutliji);
+		assertEquals("2", shadowOf(d).getNextStartedActivity().getStringExtra("goods"));
+		click(d, R.id.productdetails_relayoutxiangqing);
+		assertNull(shadowOf(d).getNextStartedActivity());
+		Activity s = open(FrgStoredetails.class, "id", "1");
+		click(s, R.id.storedetails_llayoutallproducts);
+		assertEquals("1", shadowOf(s).getNextStartedActivity().getStringExtra("storeid"));
+	}
+
+	/** Rows are reused: a goods row with no price and a home strip of five goods show none of the last goods. */
+	@Test
+	public void aReusedRowShowsOnlyItsOwnGoods() {
+		Application app = RuntimeEnvironment.getApplication();
+		View row = Product.getView(app, null);
+		((Product) row.getTag()).set(new MGoodsMini("1", "坚果礼盒", null, "58", "20", "68"));
+		((Product) row.getTag()).set(new MGoodsMini("2", "牛肉干", null, "", "30", null));
+		assertEquals("", text(row, R.id.itemproduct_tvprice));
+		assertEquals("", text(row, R.id.itemproduct_tvoldprice));
+		Indexgoodslist strip = (Indexgoodslist) Indexgoodslist.getView(app, null).getTag();
+		List<MGoodsMini> five = new ArrayList<>();
+		for (int i = 1; i <= 5; i++) {
+			five.add(new MGoodsMini(String.valueOf(i), "g" + i, null, "1", "1", "1"));
+		}
+		strip.set(new MGoodsList(five.subList(0, 1)));
+		strip.set(new MGoodsList(five));
+		assertEquals(View.VISIBLE, strip.itemindexgoodslist_mimgd.getVisibility());
+		strip.itemindexgoodslist_mimgd.performClick();
+		assertEquals("4", shadowOf(app).getNextStartedActivity().getStringExtra("mid"));
 	}
 
 	@Test

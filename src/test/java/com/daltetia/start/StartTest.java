@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -19,10 +22,15 @@ import com.daltetia.marketshop.F;
 import com.daltetia.marketshop.R;
 import com.daltetia.marketshop.dataformat.DfIndexgoodslist2;
 import com.daltetia.marketshop.frg.FrgGeneralstore;
+import com.mdx.framework.activity.IndexAct;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -69,6 +77,18 @@ public class StartTest extends AppTest {
 		assertEquals(List.of("首页", "分类", "购物车", "我的"), texts.subList(texts.size() - 4, texts.size()));
 		assertEquals("团购满5人成团", F.strTeambuyDis);
 		assertEquals(server.state.params.get("param2"), F.strIntegralDis);
+	}
+
+	@Test
+	public void backOnTheSplashEndsItsTimerAndLocationUpdates() {
+		Intent icon = new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), IndexAct.class.getName());
+		ActivityController<IndexAct> splash = Robolectric.buildActivity(IndexAct.class, icon).setup();
+		LocationManager locations = (LocationManager) splash.get().getSystemService(Context.LOCATION_SERVICE);
+		assertFalse(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+		splash.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
+		assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
 	}
 
 	@Test

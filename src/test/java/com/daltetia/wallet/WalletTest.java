@@ -1,13 +1,17 @@
 package com.daltetia.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.Sensor;
+import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.os.Looper;
 import android.view.View;
 
 import com.daltetia.AppTest;
@@ -17,12 +21,18 @@ import com.daltetia.marketshop.frg.FrgAshake;
 import com.daltetia.marketshop.frg.FrgMy;
 import com.daltetia.marketshop.frg.FrgMycoupon;
 import com.daltetia.shoppingcar.act.ConfirmOrderAct;
+import com.mdx.framework.activity.NoTitleAct;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import java.time.Duration;
 
 public class WalletTest extends AppTest {
 	@Before
@@ -165,6 +175,23 @@ public class WalletTest extends AppTest {
 		shake(shake);
 		assertEquals("余额不足，请充值。", toast());
 		assertEquals(0, me().money, 0);
+	}
+
+	@Test
+	public void shakeListensOnlyWhileShownAndLeavesNoCallback() {
+		Intent intent = new Intent().putExtra("className", FrgAshake.class.getName());
+		ActivityController<NoTitleAct> screen = Robolectric.buildActivity(NoTitleAct.class, intent).setup();
+		settle();
+		SensorEventListener shake = (FrgAshake) fragment(screen.get());
+		ShadowSensorManager sensors = shadowOf((SensorManager) screen.get().getSystemService(Context.SENSOR_SERVICE));
+		shake(screen.get());
+		screen.pause();
+		assertFalse(sensors.hasListener(shake));
+		screen.resume();
+		assertTrue(sensors.hasListener(shake));
+		screen.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+		assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime());
 	}
 
 	@Test

@@ -263,10 +263,18 @@ public class FrgAshake extends MFragment implements SensorEventListener,
 	}
 
 	@Override
+	public void onPause() {
+		super.onPause();
+		// Stops the accelerometer callbacks while the screen is away; onResume registers again.
+		sm.unregisterListener(this);
+	}
+
+	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// Stops the accelerometer callbacks registered in onResume.
+		// Stops the accelerometer callbacks registered in onResume, and the reposting runable.
 		sm.unregisterListener(this);
+		handler.removeCallbacks(runable);
 	}
 
 }

@@ -71,8 +71,8 @@ public class FrgLoading extends MFragment {
 			public void run() {
 				Helper.startActivity(getActivity(), FrgMain.class, IndexAct.class);
 				getActivity().finish();
-				// Location updates are destroyed only when the timer fires, so the listener has
-				// about two seconds to deliver a fix.
+				// Location updates are destroyed when the timer fires (or when the splash closes
+				// first), so the listener has at most about two seconds to deliver a fix.
 				aMapLocManager.destroy();
 			}
 		}, 2000);
@@ -86,5 +86,12 @@ public class FrgLoading extends MFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
+		aMapLocManager.destroy();
 	}
 }

@@ -112,8 +112,8 @@ public class FrgProductdetails extends MFragment implements View.OnClickListener
                 }
             }
             strDetailsUrl=rent.detail;
-            // Up to two related goods are shown. With more than two, neither branch runs and both
-            // slots keep their layout visibility. Both click listeners are attached whenever the
+            // Up to two related goods are shown: with more than two, the first two fill the
+            // slots. Both click listeners are attached whenever the
             // list is non-empty. Slot b is GONE when there is only one item, so its index 1 is not
             // reached from a tap.
             if (rent.mini!=null&&rent.mini.size()>0) {
@@ -124,7 +124,7 @@ public class FrgProductdetails extends MFragment implements View.OnClickListener
                     productdetails_tvpricea.setText("￥"+rent.mini.get(0).price);
                     productdetails_tvoldpricea.setText("￥"+rent.mini.get(0).offline);
                     productdetails_imggoodsa.setObj(rent.mini.get(0).img);
-                }else if (rent.mini.size()==2) {
+                }else {
                     productdetails_llayoutgoodsa.setVisibility(View.VISIBLE);
                     productdetails_llayoutgoodsb.setVisibility(View.VISIBLE);
                     productdetails_tvtitlea.setText(rent.mini.get(0).name);
@@ -237,9 +237,9 @@ public class FrgProductdetails extends MFragment implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.productdetails_relayoutxiangqing) {
-            // strDetailsUrl and rentGoods come from the detail response, so this depends on
-            // MGoodsDetail having succeeded.
+        if (v.getId() == R.id.productdetails_relayoutxiangqing && rentGoods != null) {
+            // strDetailsUrl and rentGoods come from the detail response, so the row opens nothing
+            // until MGoodsDetail has succeeded.
             Helper.startActivity(getActivity(), FrgWebview.class, NoTitleAct.class,"url",strDetailsUrl,"mid",rentGoods.id);
         } else if (v.getId() == R.id.productdetails_imgbtntocar) {
             // An empty F.UserId means no user is logged in. The cart, buy and add-to-cart actions
@@ -253,18 +253,18 @@ public class FrgProductdetails extends MFragment implements View.OnClickListener
             if (F.UserId.equals("")) {
                 Toast.makeText(getActivity(), "您未登陆，请先登录。", 1).show();
             }else{
-                Helper.startActivity(getActivity(), ConfirmOrderAct.class, NoTitleAct.class, "goods", rentGoods.id);
+                Helper.startActivity(getActivity(), ConfirmOrderAct.class, NoTitleAct.class, "goods", strGoodsId);
             }
         } else if (v.getId() == R.id.productdetails_relayoutjiaru) {
             if (F.UserId.equals("")) {
                 Toast.makeText(getActivity(), "您未登陆，请先登录。", 1).show();
             }else{
-                // Uses the intent's goods id, not rentGoods.id, so this call does not depend on
-                // the detail having loaded.
+                // Uses the intent's goods id, not rentGoods.id, so this call (like buy-now and
+                // the comments row) does not depend on the detail having loaded.
                 apiaddshop.load(getActivity(), this, "MAddShopCart",strGoodsId, 1.0d,null);
             }
         }else if (v.getId() == R.id.productdetails_relayoutpinglun) {
-            Helper.startActivity(getActivity(), FrgGoodscomments.class, NoTitleAct.class, "id", rentGoods.id);  
+            Helper.startActivity(getActivity(), FrgGoodscomments.class, NoTitleAct.class, "id", strGoodsId);  
         }else if (v.getId() == R.id.productdetails_imgvshuxing) {
             // isShow starts false, so the first tap shows the spec panel. Each tap flips the panel
             // and swaps the icon between open and close.

@@ -118,7 +118,7 @@ public class FrgRegisterphone extends MFragment implements View.OnClickListener 
 		if (son.getError() == 0) {
             if(son.getBuild()!=null){
                 MRet builder=(MRet) son.getBuild();
-                registerphone_edtcode.setText(builder.msg);
+                Toast.makeText(getActivity(), builder.msg, Toast.LENGTH_LONG).show();
 
 
 

@@ -42,6 +42,10 @@ public class FrgStoreaccount extends MFragment {
         storeaccount_edtsearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Before the list reply arrives, or after it failed, there is nothing to filter.
+                if (rent == null) {
+                    return;
+                }
                 // Empty text restores the full list. Other text keeps users whose nickName or
                 // headImg contains it as a case-sensitive substring.
                 if (!s.toString().equals("")) {

@@ -129,10 +129,10 @@ public class FrgStoredetails extends MFragment implements View.OnClickListener {
         if (v.getId() == R.id.storedetails_imgphonecall) {
             F.showphonedialog(getActivity(), strStorePhone);
         } else if (v.getId() == R.id.storedetails_llayoutallproducts) {
-            // Opens the product list with from=store and the id of the loaded store, so it relies
-            // on MStoreDetail having run first.
+            // Opens the product list with from=store and the store id this screen was opened
+            // with, the one the detail request sends.
             Helper.startActivity(getActivity(), FrgProductslist.class, NoTitleAct.class,
-                    "from", "store", "storeid", rentStore.id);
+                    "from", "store", "storeid", strStoreId);
         }
     }
 }

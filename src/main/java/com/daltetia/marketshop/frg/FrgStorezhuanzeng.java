@@ -80,7 +80,7 @@ public class FrgStorezhuanzeng extends MFragment implements View.OnClickListener
      */
     public void doSubmit() {
         if (strId != null && !strId.equals("")) {
-            if (storezhuanzeng_edtmoney.getText().toString().equals("")) {
+            if (storezhuanzeng_edtmoney.getText().toString().trim().replace(".", "").equals("")) {
                 Toast.makeText(getActivity(), "请输入金额", Toast.LENGTH_LONG).show();
             } else {
                 try {

@@ -61,7 +61,7 @@ public class FrgTixian extends MFragment implements View.OnClickListener {
     }
 
     public void doSubmit() {
-        if (tixian_edtnum.getText().toString().trim().equals("")) {
+        if (tixian_edtnum.getText().toString().trim().replace(".", "").equals("")) {
             Toast.makeText(getActivity(), "请输入取款金额", Toast.LENGTH_LONG).show();
         } else if (strMoney != null) {
             // An equal amount is allowed: 50 with 50 available is sent, while 50.01 is refused.

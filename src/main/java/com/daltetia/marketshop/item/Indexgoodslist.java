@@ -71,8 +71,7 @@ public class Indexgoodslist {
     public void set(final MGoodsList item) {
         // A null or empty mini list hides the whole image strip.
         if(item.mini!=null&&item.mini.size()>0){
-        	// Only sizes one to four have a branch. A longer list leaves the visibility and images
-        	// from the previous binding in place.
+        	// Sizes one to three have a branch each; four or more show the first four.
         	if(item.mini.size()==1){
         		// Shows the strip again in case this reused view was last bound to an empty list.
         		itemindexgoodslist_llayout.setVisibility(View.VISIBLE);
@@ -98,7 +97,7 @@ public class Indexgoodslist {
                     itemindexgoodslist_mimga.setObj(item.mini.get(0).img);
                     itemindexgoodslist_mimgb.setObj(item.mini.get(1).img);
                     itemindexgoodslist_mimgc.setObj(item.mini.get(2).img);
-                }else if(item.mini.size()==4){
+                }else{
                 	itemindexgoodslist_llayout.setVisibility(View.VISIBLE);
                 	itemindexgoodslist_mimga.setVisibility(View.VISIBLE);
                     itemindexgoodslist_mimgb.setVisibility(View.VISIBLE);

@@ -72,12 +72,16 @@ public class Product {
         itemproduct_tvkucun.setText("库存:" + item.total);
         itemproduct_tvname.setText(item.name);
         // Prices are written only when non-empty, e.g. "9.90" becomes "￥9.90". Otherwise the view
-        // keeps its earlier text.
+        // is cleared, so a reused row keeps no earlier goods' price.
         if (item.offline != null && !item.offline.equals("")) {
             itemproduct_tvoldprice.setText("￥" + item.offline);
+        } else {
+            itemproduct_tvoldprice.setText("");
         }
         if (item.price != null && !item.price.equals("")) {
             itemproduct_tvprice.setText("￥" + item.price);
+        } else {
+            itemproduct_tvprice.setText("");
         }
         itemproduct_llayout.setOnClickListener(new View.OnClickListener() {
 

@@ -2,6 +2,7 @@ package com.daltetia.marketshop.item;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.daltetia.marketshop.frg.FrgProductslist;
 public class Servicegridvitem {
     private View contentview;
     private Context context;
+    private ColorStateList plainColor;
 
     @SuppressLint("InflateParams")
     public static View getView(Context context, ViewGroup parent) {
@@ -40,13 +42,16 @@ public class Servicegridvitem {
         contentview.setTag(this);
         itemservicegridv_tvtitle = (TextView) contentview
                 .findViewById(R.id.itemservicegridv_tvtitle);
+        plainColor = itemservicegridv_tvtitle.getTextColors();
     }
 
     public void set(final MStoreCate item, int pos) {
-        // Only position 0 gets the text_Fd3 colour; other positions leave the colour as it is.
+        // Only position 0 gets the text_Fd3 colour; other positions get the layout's colour back.
         if (pos == 0) {
             itemservicegridv_tvtitle.setTextColor(context.getResources()
                     .getColor(R.color.text_Fd3));
+        } else {
+            itemservicegridv_tvtitle.setTextColor(plainColor);
         }
         itemservicegridv_tvtitle.setText(item.title);
         itemservicegridv_tvtitle.setOnClickListener(new View.OnClickListener() {
