@@ -40,8 +40,6 @@ public class FrgStoredetails extends MFragment implements View.OnClickListener {
     public TextView storedetails_tvfuwutime;
     public LinearLayout storedetails_llayoutshare;
 
-    private MStoreDetail rentStore;
-
     private ApiMStoreDetail apidetails;
 
     private String strStoreId;
@@ -56,12 +54,11 @@ public class FrgStoredetails extends MFragment implements View.OnClickListener {
 
     /**
      * Reply to loaddata. Views are filled only on a zero error with a body; otherwise they keep
-     * what they showed. The store and phone are kept for the click handlers.
+     * what they showed. The phone is kept for the call button.
      */
     public void MStoreDetail(Son son) {
         if (son.getError() == 0 && son.getBuild() != null) {
             MStoreDetail rent = (MStoreDetail) son.getBuild();
-            rentStore = rent;
             storedetails_mimgv.setObj(rent.img);
             storedetails_tvname.setText(rent.name);
             storedetails_tvgoodsnum.setText(rent.total);

@@ -49,7 +49,6 @@ public class ItemStoreInfoLayout extends SwipMoreView implements
 	 * Debounce delay in milliseconds, shared by every row.
 	 */
 	private static int time = 500;
-	private int goodsNum;
 	/**
 	 * One handler is shared by all rows. removeCallbacks matches the Runnable instance, so a row
 	 * only cancels its own pending edit.
@@ -225,7 +224,6 @@ public class ItemStoreInfoLayout extends SwipMoreView implements
 		}
 		infoCard.setGoodsNum(goodNumInt);
 		edt_num.setText(String.valueOf(goodNumInt));
-		goodsNum = Integer.valueOf(edt_num.getText().toString().trim());
 		// Cancel and re-post on every tap. Three taps within 500 ms send one request carrying
 		// the final count.
 		handler.removeCallbacks(runnable);
@@ -246,7 +244,6 @@ public class ItemStoreInfoLayout extends SwipMoreView implements
 		} else {
 			infoCard.setGoodsNum(goodNumInt);
 			edt_num.setText(String.valueOf(goodNumInt));
-			goodsNum = Integer.valueOf(edt_num.getText().toString().trim());
 			handler.removeCallbacks(runnable);
 			handler.postDelayed(runnable, time);
 		}
