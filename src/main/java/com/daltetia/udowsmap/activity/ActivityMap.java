@@ -416,7 +416,7 @@ public class ActivityMap extends Activity implements LocationSource,
 									+ "&mode=driving&region=常州&referer=Autohome|GasStation#Intent;scheme=bdapp;package=com.baidu.BaiduMap;end");
 					// Starts the intent only when the package is installed. Otherwise it just
 					// logs.
-					if (isInstallByread("com.baidu.BaiduMap")) {
+					if (isInstalled("com.baidu.BaiduMap")) {
 						startActivity(intent);
 						Log.e("GasStation", "百度地图客户端已经安装");
 					} else {
@@ -439,7 +439,7 @@ public class ActivityMap extends Activity implements LocationSource,
 		}
 	}
 
-	private boolean isInstallByread(String packageName) {
+	private boolean isInstalled(String packageName) {
 		try {
 			return getPackageManager().getPackageInfo(packageName, 0) != null;
 		} catch (PackageManager.NameNotFoundException e) {
