@@ -150,8 +150,8 @@ public class ActivityMap extends Activity implements LocationSource,
 	public void onMapLoaded() {
 
 		// Before the first fix this moves the camera to 0,0.
-		LatLng marker1 = new LatLng(mlat, mlog);
-		aMap.moveCamera(CameraUpdateFactory.changeLatLng(marker1));// 位置信息
+		LatLng myPosition = new LatLng(mlat, mlog);
+		aMap.moveCamera(CameraUpdateFactory.changeLatLng(myPosition));// 位置信息
 		aMap.moveCamera(CameraUpdateFactory.zoomTo(18));
 	}
 
@@ -276,12 +276,12 @@ public class ActivityMap extends Activity implements LocationSource,
 		if ((int) cameraPosition.zoom == 18 || (int) cameraPosition.zoom == 17) {
 			aMap.clear();
 			MarkerOptions markerOptions = new MarkerOptions();
-			LatLng la = new LatLng(mlat, mlog);
+			LatLng myPosition = new LatLng(mlat, mlog);
 			markerOptions.icon(
 					BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.getResources(),
 							R.drawable.m_icon_redcircle))).anchor(0.5f,
 					0.5f);
-			markerOptions.position(la);
+			markerOptions.position(myPosition);
 			aMap.addMarker(markerOptions);
 			getMapStoreList(cameraPosition.target.latitude + "", cameraPosition.target.longitude + "", "0");
 		}
