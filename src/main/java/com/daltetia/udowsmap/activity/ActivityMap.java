@@ -101,8 +101,7 @@ public class ActivityMap extends Activity implements LocationSource,
 			}
 		});
 		mapView.onCreate(savedInstanceState);// 此方法必须重写
-		// A duration of 0 is Toast.LENGTH_SHORT.
-		Toast.makeText(this, "正在为您定位", 0).show();
+		Toast.makeText(this, "正在为您定位", Toast.LENGTH_SHORT).show();
 		init();
 	}
 
