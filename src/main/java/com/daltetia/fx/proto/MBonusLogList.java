@@ -51,9 +51,9 @@ public final class MBonusLogList extends Message {
   @Override public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof MBonusLogList)) return false;
-    MBonusLogList o2 = (MBonusLogList) o;
-    return equals(money, o2.money)
-        && equals(log, o2.log);
+    MBonusLogList other = (MBonusLogList) o;
+    return equals(money, other.money)
+        && equals(log, other.log);
   }
 
   @Override public int hashCode() {

@@ -55,10 +55,10 @@ public final class MCashLog extends Message {
   @Override public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof MCashLog)) return false;
-    MCashLog o2 = (MCashLog) o;
-    return equals(money, o2.money)
-        && equals(applyTime, o2.applyTime)
-        && equals(state, o2.state);
+    MCashLog other = (MCashLog) o;
+    return equals(money, other.money)
+        && equals(applyTime, other.applyTime)
+        && equals(state, other.state);
   }
 
   @Override public int hashCode() {

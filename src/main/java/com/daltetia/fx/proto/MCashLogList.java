@@ -44,8 +44,8 @@ public final class MCashLogList extends Message {
   @Override public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof MCashLogList)) return false;
-    MCashLogList o2 = (MCashLogList) o;
-    return equals(log, o2.log);
+    MCashLogList other = (MCashLogList) o;
+    return equals(log, other.log);
   }
 
   @Override public int hashCode() {

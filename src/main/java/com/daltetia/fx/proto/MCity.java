@@ -68,14 +68,14 @@ public final class MCity extends Message {
   @Override public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof MCity)) return false;
-    MCity o2 = (MCity) o;
+    MCity other = (MCity) o;
     // Comparing son recurses through all child cities, so the cost grows with the whole subtree;
     // hashCode does the same.
-    return equals(name, o2.name)
-        && equals(count, o2.count)
-        && equals(code, o2.code)
-        && equals(join, o2.join)
-        && equals(son, o2.son);
+    return equals(name, other.name)
+        && equals(count, other.count)
+        && equals(code, other.code)
+        && equals(join, other.join)
+        && equals(son, other.son);
   }
 
   @Override public int hashCode() {

@@ -46,8 +46,8 @@ public final class MCityList extends Message {
   @Override public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof MCityList)) return false;
-    MCityList o2 = (MCityList) o;
-    return equals(city, o2.city);
+    MCityList other = (MCityList) o;
+    return equals(city, other.city);
   }
 
   @Override public int hashCode() {

@@ -75,13 +75,13 @@ public final class MCreditsLog extends Message {
   @Override public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof MCreditsLog)) return false;
-    MCreditsLog o2 = (MCreditsLog) o;
-    return equals(id, o2.id)
-        && equals(type, o2.type)
-        && equals(item, o2.item)
-        && equals(info, o2.info)
-        && equals(num, o2.num)
-        && equals(time, o2.time);
+    MCreditsLog other = (MCreditsLog) o;
+    return equals(id, other.id)
+        && equals(type, other.type)
+        && equals(item, other.item)
+        && equals(info, other.info)
+        && equals(num, other.num)
+        && equals(time, other.time);
   }
 
   @Override public int hashCode() {

@@ -49,8 +49,8 @@ public final class MCreditsLogList extends Message {
   @Override public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof MCreditsLogList)) return false;
-    MCreditsLogList o2 = (MCreditsLogList) o;
-    return equals(list, o2.list);
+    MCreditsLogList other = (MCreditsLogList) o;
+    return equals(list, other.list);
   }
 
   @Override public int hashCode() {

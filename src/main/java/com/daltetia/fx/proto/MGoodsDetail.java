@@ -98,17 +98,17 @@ public final class MGoodsDetail extends Message {
   @Override public boolean equals(Object o) {
     if (o == this) return true;
     if (!(o instanceof MGoodsDetail)) return false;
-    MGoodsDetail o2 = (MGoodsDetail) o;
+    MGoodsDetail other = (MGoodsDetail) o;
     // Must cover the same nine fields as hashCode, so that equal messages also hash alike.
-    return equals(id, o2.id)
-        && equals(name, o2.name)
-        && equals(imgs, o2.imgs)
-        && equals(price, o2.price)
-        && equals(soldOut, o2.soldOut)
-        && equals(detail, o2.detail)
-        && equals(standard, o2.standard)
-        && equals(offline, o2.offline)
-        && equals(mini, o2.mini);
+    return equals(id, other.id)
+        && equals(name, other.name)
+        && equals(imgs, other.imgs)
+        && equals(price, other.price)
+        && equals(soldOut, other.soldOut)
+        && equals(detail, other.detail)
+        && equals(standard, other.standard)
+        && equals(offline, other.offline)
+        && equals(mini, other.mini);
   }
 
   @Override public int hashCode() {
