@@ -48,9 +48,9 @@ public final class MPrize extends Message {
      * type.
      */
     public MPrize() {
-        this.code = 0;
-        this.state = 0;
-        this.type = 0;
+        this.code = DEFAULT_CODE;
+        this.state = DEFAULT_STATE;
+        this.type = DEFAULT_TYPE;
     }
 
     public MPrize(String id, String name, String img, Integer code,

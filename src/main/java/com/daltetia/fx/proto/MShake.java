@@ -24,7 +24,7 @@ public final class MShake extends Message {
      * constructed MShake has a non-null count. money may remain null.
      */
     public MShake() {
-        this.count = 0;
+        this.count = DEFAULT_COUNT;
     }
 
     public MShake(Integer count, String money) {
