@@ -53,7 +53,7 @@ public class AddAddressAct extends MFragment implements View.OnClickListener, Da
     private int isDefult = 0;
 
     @Override
-    protected void create(Bundle paramBundle) {
+    protected void create(Bundle savedInstanceState) {
         setId("AddAddressAct");
         setContentView(R.layout.act_addaddress);
         initView();
@@ -167,12 +167,12 @@ public class AddAddressAct extends MFragment implements View.OnClickListener, Da
     }
 
     @Override
-    public void disposeMsg(int paramInt, Object paramObject) {
-        switch (paramInt) {
+    public void disposeMsg(int what, Object obj) {
+        switch (what) {
             case 100:
                 // Message 100 carries an area string that replaces the shown area.
-                str_assresschoice = paramObject.toString();
-                tv_addresschoice.setText(paramObject.toString());
+                str_assresschoice = obj.toString();
+                tv_addresschoice.setText(obj.toString());
                 break;
 
             default:
@@ -182,10 +182,10 @@ public class AddAddressAct extends MFragment implements View.OnClickListener, Da
     }
 
     @Override
-    public void onClick(View paramView) {
-        if (paramView.getId() == R.id.addaddress_btnconfrim) {
+    public void onClick(View v) {
+        if (v.getId() == R.id.addaddress_btnconfrim) {
             doSubmit();
-        } else if (paramView.getId() == R.id.addaddress_relayoutquyu) {
+        } else if (v.getId() == R.id.addaddress_relayoutquyu) {
             addressdialog.show();
         }
 
