@@ -18,7 +18,6 @@ import com.daltetia.common.proto.ApisFactory;
 import com.daltetia.common.proto.MCart;
 import com.daltetia.common.proto.MCartToOrder;
 import com.daltetia.common.proto.MCartToOrderList;
-import com.daltetia.common.proto.MExpress;
 import com.daltetia.common.proto.MPayMixOrder;
 import com.daltetia.common.proto.MShoppingCart;
 import com.daltetia.common.proto.MShoppingCartList;
@@ -160,19 +159,19 @@ public class ConfirmOrderAct extends MFragment implements View.OnClickListener {
 					orderlistbulider.showName = 0;
 					// strAddressId feeds the single-item request, and addressId feeds the
 					// store-list request.
-					strAddressId = ((MUserAddress) ((OrderAddressCard) ((CardAdapter) mlistv
-							.getAdapter()).getList().get(i)).getData()).id; // 存地址id
+					strAddressId = ((OrderAddressCard) ((CardAdapter) mlistv
+							.getAdapter()).getList().get(i)).getData().id; // 存地址id
 																			// 单个订单时添加
-					orderlistbulider.addressId = ((MUserAddress) ((OrderAddressCard) ((CardAdapter) mlistv
-							.getAdapter()).getList().get(i)).getData()).id; // 存地址id
+					orderlistbulider.addressId = ((OrderAddressCard) ((CardAdapter) mlistv
+							.getAdapter()).getList().get(i)).getData().id; // 存地址id
 				}
 			}
 			if (((CardAdapter) mlistv.getAdapter()).getList().get(i) instanceof ItemConfirmOrderCard) {
 				{
 					MCartToOrder orderbuilder = new MCartToOrder();
 
-					orderbuilder.storeId = ((MShoppingCart) ((ItemConfirmOrderCard) ((CardAdapter) mlistv
-									.getAdapter()).getList().get(i)).getData()).storeId;
+					orderbuilder.storeId = ((ItemConfirmOrderCard) ((CardAdapter) mlistv
+									.getAdapter()).getList().get(i)).getData().storeId;
 					if (((ItemConfirmOrderCard) ((CardAdapter) mlistv
 							.getAdapter()).getList().get(i)).getStr_liuyan() != null) {
 						orderbuilder.info = ((ItemConfirmOrderCard) ((CardAdapter) mlistv
@@ -231,21 +230,21 @@ public class ConfirmOrderAct extends MFragment implements View.OnClickListener {
 					}
 					// Only a non-empty coupon id is sent. strCouponId keeps the last one for the
 					// single-item request.
-					if (((MShoppingCart) ((ItemConfirmOrderCard) ((CardAdapter) mlistv
-							.getAdapter()).getList().get(i)).getData()).coupon.id != null
-							&& !((MShoppingCart) ((ItemConfirmOrderCard) ((CardAdapter) mlistv
-									.getAdapter()).getList().get(i)).getData()).coupon.id
+					if (((ItemConfirmOrderCard) ((CardAdapter) mlistv
+							.getAdapter()).getList().get(i)).getData().coupon.id != null
+							&& !((ItemConfirmOrderCard) ((CardAdapter) mlistv
+									.getAdapter()).getList().get(i)).getData().coupon.id
 									.equals("")) {
 						// 代金券id
-						strCouponId = ((MShoppingCart) ((ItemConfirmOrderCard) ((CardAdapter) mlistv
-								.getAdapter()).getList().get(i)).getData()).coupon.id;
-						orderbuilder.couponId = ((MShoppingCart) ((ItemConfirmOrderCard) ((CardAdapter) mlistv
-								.getAdapter()).getList().get(i)).getData()).coupon.id;
+						strCouponId = ((ItemConfirmOrderCard) ((CardAdapter) mlistv
+								.getAdapter()).getList().get(i)).getData().coupon.id;
+						orderbuilder.couponId = ((ItemConfirmOrderCard) ((CardAdapter) mlistv
+								.getAdapter()).getList().get(i)).getData().coupon.id;
 					}
 
 					// 循环得到选中购物车的商品id
-					for (MCart cardbuilder : ((MShoppingCart) ((ItemConfirmOrderCard) ((CardAdapter) mlistv
-							.getAdapter()).getList().get(i)).getData()).goods) {
+					for (MCart cardbuilder : ((ItemConfirmOrderCard) ((CardAdapter) mlistv
+							.getAdapter()).getList().get(i)).getData().goods) {
 						// Each cart entry is sent by its id alone.
 						MStoreCart storecartbuilder = new MStoreCart();
 						storecartbuilder.id = cardbuilder.id;
@@ -425,10 +424,10 @@ public class ConfirmOrderAct extends MFragment implements View.OnClickListener {
 							// "8" and "42" give 50.0, shown as "￥50.0". With no default express,
 							// the card total is the goods total alone.
 							total = (Double
-									.valueOf(((MExpress) ((MShoppingCart) ((ItemConfirmOrderCard) ((CardAdapter) mlistv
+									.valueOf(((ItemConfirmOrderCard) ((CardAdapter) mlistv
 											.getAdapter()).getList().get(i))
-											.getData()).express.get(j)).price) + Double.valueOf(((MShoppingCart) ((ItemConfirmOrderCard) ((CardAdapter) mlistv
-									.getAdapter()).getList().get(i)).getData()).total));
+											.getData().express.get(j).price) + Double.valueOf(((ItemConfirmOrderCard) ((CardAdapter) mlistv
+									.getAdapter()).getList().get(i)).getData().total));
 
 						}
 					}
@@ -498,8 +497,8 @@ public class ConfirmOrderAct extends MFragment implements View.OnClickListener {
 			for (int i = 0; i < ((CardAdapter) mlistv.getAdapter()).getList()
 					.size(); i++) {
 				if (((CardAdapter) mlistv.getAdapter()).getList().get(i) instanceof ItemConfirmOrderCard) {
-					if (((MShoppingCart) ((ItemConfirmOrderCard) ((CardAdapter) mlistv
-							.getAdapter()).getList().get(i)).getData()).storeId
+					if (((ItemConfirmOrderCard) ((CardAdapter) mlistv
+							.getAdapter()).getList().get(i)).getData().storeId
 							.equals(F.expressId)) {
 						((ItemConfirmOrderCard) ((CardAdapter) mlistv
 								.getAdapter()).getList().get(i))
@@ -515,8 +514,8 @@ public class ConfirmOrderAct extends MFragment implements View.OnClickListener {
 			for (int i = 0; i < ((CardAdapter) mlistv.getAdapter()).getList()
 					.size(); i++) {
 				if (((CardAdapter) mlistv.getAdapter()).getList().get(i) instanceof ItemConfirmOrderCard) {
-					if (((MShoppingCart) ((ItemConfirmOrderCard) ((CardAdapter) mlistv
-							.getAdapter()).getList().get(i)).getData()).storeId
+					if (((ItemConfirmOrderCard) ((CardAdapter) mlistv
+							.getAdapter()).getList().get(i)).getData().storeId
 							.equals(F.expressId)) {
 						((ItemConfirmOrderCard) ((CardAdapter) mlistv
 								.getAdapter()).getList().get(i))
@@ -535,19 +534,19 @@ public class ConfirmOrderAct extends MFragment implements View.OnClickListener {
 					.size(); i++) {
 				double total= 0;
 				if (((CardAdapter) mlistv.getAdapter()).getList().get(i) instanceof ItemConfirmOrderCard) {
-					if (((MShoppingCart) ((ItemConfirmOrderCard) ((CardAdapter) mlistv
-							.getAdapter()).getList().get(i)).getData()).storeId
+					if (((ItemConfirmOrderCard) ((CardAdapter) mlistv
+							.getAdapter()).getList().get(i)).getData().storeId
 							.equals(F.expressId)) {
 						((ItemConfirmOrderCard) ((CardAdapter) mlistv
 								.getAdapter()).getList().get(i))
 								.setExpressId(strExpressId);
-						((ItemConfirmOrderCard) ((CardAdapter) mlistv.getAdapter()).getList().get(i)).setGoodsTotal(Double.valueOf(((MShoppingCart)((ItemConfirmOrderCard) ((CardAdapter) mlistv.getAdapter()).getList().get(i)).getData()).total));
-						((ItemConfirmOrderCard) ((CardAdapter) mlistv.getAdapter()).getList().get(i)).setExpressprice(Double.valueOf(Double.valueOf(obj.toString().split(",")[0])));
+						((ItemConfirmOrderCard) ((CardAdapter) mlistv.getAdapter()).getList().get(i)).setGoodsTotal(Double.valueOf(((ItemConfirmOrderCard) ((CardAdapter) mlistv.getAdapter()).getList().get(i)).getData().total));
+						((ItemConfirmOrderCard) ((CardAdapter) mlistv.getAdapter()).getList().get(i)).setExpressprice(Double.valueOf(obj.toString().split(",")[0]));
 						total=Double.valueOf(obj.toString().split(",")[0]);			
 					} else total=((ItemConfirmOrderCard) ((CardAdapter) mlistv.getAdapter()).getList().get(i)).getExpressprice();
 					// The matching store adds the new express price to its cart total, and every
 					// other card adds its own express price to its cart total.
-					total+=Double.valueOf(((MShoppingCart)((ItemConfirmOrderCard) ((CardAdapter) mlistv.getAdapter()).getList().get(i)).getData()).total);
+					total+=Double.valueOf(((ItemConfirmOrderCard) ((CardAdapter) mlistv.getAdapter()).getList().get(i)).getData().total);
 					allTotal+=total;
 				}
 			}

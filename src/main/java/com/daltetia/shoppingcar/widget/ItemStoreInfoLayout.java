@@ -125,7 +125,7 @@ public class ItemStoreInfoLayout extends SwipMoreView implements
 			@Override
 			public void run() {
 				editShoppingCartNum(
-						((MCart) infocard.getData()).id,
+						infocard.getData().id,
 						infocard.getGoodsNum());
 
 			}
@@ -165,7 +165,7 @@ public class ItemStoreInfoLayout extends SwipMoreView implements
 			@Override
 			public void onClick(View v) {
 				apidel.load(getContext(), ItemStoreInfoLayout.this,
-						"MDelShopCart", ((MCart) infoCard.getData()).id);
+						"MDelShopCart", infoCard.getData().id);
 			}
 		});
 	}
