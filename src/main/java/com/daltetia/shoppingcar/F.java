@@ -7,14 +7,14 @@ import android.view.inputmethod.InputMethodManager;
 import com.daltetia.common.proto.MUserAddress;
 
 /**
- * Values shared by the cart screens. expressId holds the store id of the confirm-order row being
- * edited; USERADDRESSBUILD the address AddAddressAct edits.
+ * Values shared by the cart screens. storeId is the store of the confirm-order row being edited;
+ * USERADDRESSBUILD the address AddAddressAct edits.
  */
 public class F {
 	public static Class<?> cartDetailName;
 	public static Class<?> notitleName;
 	public static boolean isFragment = true;
-	public static String expressId;
+	public static String storeId;
 	public static String goodsid;
 	public static MUserAddress USERADDRESSBUILD;
 

@@ -487,7 +487,7 @@ public class ConfirmOrderAct extends MFragment implements View.OnClickListener {
 	}
 
 	/**
-	 * Handles messages sent by the cards. F.expressId is compared with each card's storeId to pick
+	 * Handles messages sent by the cards. F.storeId is compared with each card's storeId to pick
 	 * the store being edited.
 	 */
 	@Override
@@ -499,7 +499,7 @@ public class ConfirmOrderAct extends MFragment implements View.OnClickListener {
 				if (((CardAdapter) mlistv.getAdapter()).getList().get(i) instanceof ItemConfirmOrderCard) {
 					if (((ItemConfirmOrderCard) ((CardAdapter) mlistv
 							.getAdapter()).getList().get(i)).getData().storeId
-							.equals(F.expressId)) {
+							.equals(F.storeId)) {
 						((ItemConfirmOrderCard) ((CardAdapter) mlistv
 								.getAdapter()).getList().get(i))
 								.setStr_paytype(obj.toString());
@@ -516,7 +516,7 @@ public class ConfirmOrderAct extends MFragment implements View.OnClickListener {
 				if (((CardAdapter) mlistv.getAdapter()).getList().get(i) instanceof ItemConfirmOrderCard) {
 					if (((ItemConfirmOrderCard) ((CardAdapter) mlistv
 							.getAdapter()).getList().get(i)).getData().storeId
-							.equals(F.expressId)) {
+							.equals(F.storeId)) {
 						((ItemConfirmOrderCard) ((CardAdapter) mlistv
 								.getAdapter()).getList().get(i))
 								.setStr_express(obj.toString());
@@ -536,7 +536,7 @@ public class ConfirmOrderAct extends MFragment implements View.OnClickListener {
 				if (((CardAdapter) mlistv.getAdapter()).getList().get(i) instanceof ItemConfirmOrderCard) {
 					if (((ItemConfirmOrderCard) ((CardAdapter) mlistv
 							.getAdapter()).getList().get(i)).getData().storeId
-							.equals(F.expressId)) {
+							.equals(F.storeId)) {
 						((ItemConfirmOrderCard) ((CardAdapter) mlistv
 								.getAdapter()).getList().get(i))
 								.setExpressId(strExpressId);

@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * One store's part of the order being confirmed: its goods, pay type, express and note. A choice
- * is sent to ConfirmOrderAct after F.expressId is set to the store: 100 pay type, 200 express
+ * is sent to ConfirmOrderAct after F.storeId is set to the store: 100 pay type, 200 express
  * label, 201 "price,expressId", 3000 the new count (single goods), 1008 hides the keyboard.
  */
 public class ItemConfirmOrderCard extends Card<MShoppingCart> {
@@ -149,7 +149,7 @@ public class ItemConfirmOrderCard extends Card<MShoppingCart> {
 		View.OnClickListener click = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				F.expressId = item.storeId;
+				F.storeId = item.storeId;
 				Frame.HANDLES.sentAll("ConfirmOrderAct", 1008, "");
 				if (v.getId() == R.id.itemconfirmorder_btnjia) {
 					// The cart row's rule: past the stock or max is refused; a total of -1 and a max of 0 mean no limit.
@@ -185,7 +185,7 @@ public class ItemConfirmOrderCard extends Card<MShoppingCart> {
 		new AlertDialog.Builder(context).setTitle("支付方式").setItems(labels, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				F.expressId = item.storeId;
+				F.storeId = item.storeId;
 				Frame.HANDLES.sentAll("ConfirmOrderAct", 100, labels[which]);
 			}
 		}).show();
@@ -200,7 +200,7 @@ public class ItemConfirmOrderCard extends Card<MShoppingCart> {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				MExpress express = listExpressBuilders.get(which);
-				F.expressId = item.storeId;
+				F.storeId = item.storeId;
 				Frame.HANDLES.sentAll("ConfirmOrderAct", 201, express.price + "," + express.id);
 				Frame.HANDLES.sentAll("ConfirmOrderAct", 200, labels[which]);
 			}
