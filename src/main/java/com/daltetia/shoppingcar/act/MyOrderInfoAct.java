@@ -120,38 +120,38 @@ public class MyOrderInfoAct extends MFragment implements View.OnClickListener {
         if (son.getError() == 0) {
             if (son.getBuild() != null) {
                 LoadingShow = false;
-                MOrder builders = (MOrder) son.getBuild();
-                MyOrderInfoAct.this.builderInfo = builders;
-                tv_address.setText(builders.address.address);
-                tv_name.setText(builders.address.name);
-                tv_phone.setText(builders.address.phone);
+                MOrder order = (MOrder) son.getBuild();
+                MyOrderInfoAct.this.builderInfo = order;
+                tv_address.setText(order.address.address);
+                tv_name.setText(order.address.name);
+                tv_phone.setText(order.address.phone);
                 // Courier rows start out shown only when non-empty. The state switch below then
                 // overrides this: hidden for -1, 1 and 2, shown for 3 to 8 even when empty.
-                if (!builders.press.name.equals("")) {
+                if (!order.press.name.equals("")) {
                     tv_kuaidi.setVisibility(View.VISIBLE);
-                    tv_kuaidi.setText("快递名称：" + builders.press.name);
+                    tv_kuaidi.setText("快递名称：" + order.press.name);
                 } else {
                     tv_kuaidi.setVisibility(View.GONE);
                 }
-                if (!builders.press.code.equals("")) {
+                if (!order.press.code.equals("")) {
                     tv_kuaididanhao.setVisibility(View.VISIBLE);
-                    tv_kuaididanhao.setText("快递单号：" + builders.press.code);
+                    tv_kuaididanhao.setText("快递单号：" + order.press.code);
                 } else {
                     tv_kuaididanhao.setVisibility(View.GONE);
                 }
-                tv_ddh.setText("订单编号：" + builders.code);
-                tv_tjsj.setText("提交时间：" + builders.time);
-                tv_zongjia.setText("￥" + builders.price);
+                tv_ddh.setText("订单编号：" + order.code);
+                tv_tjsj.setText("提交时间：" + order.time);
+                tv_zongjia.setText("￥" + order.price);
                 // Only hidden here, never made visible again on a later reload.
-                if (!builders.storeName.equals("")) {
-                    tv_storename.setText(builders.storeName);
+                if (!order.storeName.equals("")) {
+                    tv_storename.setText(order.storeName);
                 } else {
                     tv_storename.setVisibility(View.GONE);
                 }
                 // Sets the status text and action buttons per state. INVISIBLE keeps each button's
                 // space in the layout. A state not listed, such as 0, leaves the text and
                 // visibilities from the layout or the previous load.
-                switch (builders.state) {
+                switch (order.state) {
                     case -1://已取消
                         tv_kuaidi.setVisibility(View.GONE);
                         tv_kuaididanhao.setVisibility(View.GONE);
@@ -256,8 +256,8 @@ public class MyOrderInfoAct extends MFragment implements View.OnClickListener {
                         break;
                 }
                 ada = new ItemMyOrderGoodsAda(
-                        getContext(), builders.detail, commentStatus,
-                        builders.storeName);
+                        getContext(), order.detail, commentStatus,
+                        order.storeName);
                 // Old rows are cleared first because every resume reloads and adds the goods
                 // again. Without this, each return to the screen would duplicate them.
                 if (llayout_allgoods != null) {
@@ -265,7 +265,7 @@ public class MyOrderInfoAct extends MFragment implements View.OnClickListener {
                         llayout_allgoods.removeAllViews();
                     }
                 }
-                for (int i = 0; i < builders.detail.size(); i++) {
+                for (int i = 0; i < order.detail.size(); i++) {
                     // Passing null as convertView builds a new view for each goods item. An empty
                     // detail list leaves the section empty.
                     llayout_allgoods.addView(ada.getDropDownView(i, null, null));
