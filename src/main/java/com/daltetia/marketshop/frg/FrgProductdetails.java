@@ -230,8 +230,7 @@ public class FrgProductdetails extends MFragment implements View.OnClickListener
     public void MAddShopCart(Son son) {
         if (0 == son.getError()
                 && son.getBuild() != null) {
-            // Duration 1 equals Toast.LENGTH_LONG.
-            Toast.makeText(getActivity(), "添加成功", 1).show();
+            Toast.makeText(getActivity(), "添加成功", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -245,19 +244,19 @@ public class FrgProductdetails extends MFragment implements View.OnClickListener
             // An empty F.UserId means no user is logged in. The cart, buy and add-to-cart actions
             // all share this check.
             if (F.UserId.equals("")) {
-                Toast.makeText(getActivity(), "您未登陆，请先登录。", 1).show();
+                Toast.makeText(getActivity(), "您未登陆，请先登录。", Toast.LENGTH_LONG).show();
             }else{
                 Helper.startActivity(getActivity(), ShoppingCarAct.class, NoTitleAct.class, "from",1);
             }
         } else if (v.getId() == R.id.productdetails_relayoutliji) {
             if (F.UserId.equals("")) {
-                Toast.makeText(getActivity(), "您未登陆，请先登录。", 1).show();
+                Toast.makeText(getActivity(), "您未登陆，请先登录。", Toast.LENGTH_LONG).show();
             }else{
                 Helper.startActivity(getActivity(), ConfirmOrderAct.class, NoTitleAct.class, "goods", strGoodsId);
             }
         } else if (v.getId() == R.id.productdetails_relayoutjiaru) {
             if (F.UserId.equals("")) {
-                Toast.makeText(getActivity(), "您未登陆，请先登录。", 1).show();
+                Toast.makeText(getActivity(), "您未登陆，请先登录。", Toast.LENGTH_LONG).show();
             }else{
                 // Uses the intent's goods id, not rentGoods.id, so this call (like buy-now and
                 // the comments row) does not depend on the detail having loaded.

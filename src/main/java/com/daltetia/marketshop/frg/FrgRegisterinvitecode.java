@@ -43,7 +43,7 @@ public class FrgRegisterinvitecode extends MFragment{
                 // The input is trimmed, so whitespace-only counts as empty. The trimmed code goes
                 // under "invite", the same key FrgRegisterfirst uses for a scanned code.
                 if (registerinvitecode_edtcode.getText().toString().trim().equals("")) {
-                    Toast.makeText(getActivity(), "请填写邀请码", 1).show();
+                    Toast.makeText(getActivity(), "请填写邀请码", Toast.LENGTH_LONG).show();
                 } else {
                     Helper.startActivity(getActivity(), FrgRegisterphone.class, NoTitleAct.class,"invite",registerinvitecode_edtcode.getText().toString().trim());
                 }

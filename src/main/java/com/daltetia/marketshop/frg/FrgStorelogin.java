@@ -66,12 +66,11 @@ public class FrgStorelogin extends MFragment implements View.OnClickListener {
     }
 
     public void loaddata() {
-        // Both fields are checked after trimming, so whitespace alone counts as empty. Duration 1
-        // is Toast.LENGTH_LONG.
+        // Both fields are checked after trimming, so whitespace alone counts as empty.
         if (storelogin_edtuser.getText().toString().trim().equals("")) {
-            Toast.makeText(getActivity(), "请填写用户名", 1).show();
+            Toast.makeText(getActivity(), "请填写用户名", Toast.LENGTH_LONG).show();
         } else if (storelogin_edtpassword.getText().toString().trim().equals("")) {
-            Toast.makeText(getActivity(), "请填写密码", 1).show();
+            Toast.makeText(getActivity(), "请填写密码", Toast.LENGTH_LONG).show();
         } else {
             String password = null;
             try {

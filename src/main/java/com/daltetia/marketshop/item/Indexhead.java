@@ -167,8 +167,7 @@ public class Indexhead {
             public void onClick(View v) {
                 // An empty F.UserId shows a login prompt instead of opening the shake page.
                 if(F.UserId.equals("")){
-                    // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(context, "您未登陆，请先登录。", 1).show();
+                    Toast.makeText(context, "您未登陆，请先登录。", Toast.LENGTH_LONG).show();
                 }else{
                 // 跳转页面
                   Helper.startActivity(context, FrgAshake.class, NoTitleAct.class);
