@@ -9,7 +9,6 @@ import android.widget.ListView;
 import com.mdx.framework.activity.MFragment;
 import com.mdx.framework.server.api.Son;
 import com.daltetia.common.proto.ApisFactory;
-import com.daltetia.common.proto.MStoreCate;
 import com.daltetia.common.proto.MStoreCateList;
 import com.daltetia.common.proto.apis.ApiMStoreCateList;
 import com.daltetia.marketshop.R;
@@ -58,7 +57,7 @@ public class FrgClassification extends MFragment {
 						// without a click.
 						apistorecatelist.load(getActivity(), this,
 								"MStoreCateList",
-								((MStoreCate) classificationlistvAda.get(0)).code, (double) 1);
+								classificationlistvAda.get(0).code, (double) 1);
 						isFirst = false;
 					}
 				} else {
@@ -101,7 +100,7 @@ public class FrgClassification extends MFragment {
 			apistorecatelist
 					.load(getActivity(), FrgClassification.this,
 							"MStoreCateList",
-							((MStoreCate) classificationlistvAda.get(position)).code,
+							classificationlistvAda.get(position).code,
 							(double) 1);
 			// Ensures that the reply to this click goes to the grid.
 			isFirst = false;

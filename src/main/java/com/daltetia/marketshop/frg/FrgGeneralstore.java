@@ -106,7 +106,7 @@ public class FrgGeneralstore extends MFragment implements View.OnClickListener {
 					// Sends the chosen store id. The dialog closes right away without waiting for
 					// MMostStore.
 					apimost.load(getActivity(), FrgGeneralstore.this,
-							"MMostStore", ((MStoreMini) ada.get(position)).id);
+							"MMostStore", ada.get(position).id);
 					mdialog.dismiss();
 				}
 			});
