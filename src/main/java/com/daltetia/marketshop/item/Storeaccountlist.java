@@ -27,9 +27,9 @@ public class Storeaccountlist {
     public static View getView(Context context, ViewGroup parent) {
         // The parent is not passed to the inflater, so the item layout's root layout params are
         // not applied here.
-        View localView = LayoutInflater.from(context).inflate(R.layout.item_storeaccountlist, null);
-        localView.setTag(new Storeaccountlist(localView));
-        return localView;
+        View convertView = LayoutInflater.from(context).inflate(R.layout.item_storeaccountlist, null);
+        convertView.setTag(new Storeaccountlist(convertView));
+        return convertView;
     }
 
     public Storeaccountlist(View contentview) {

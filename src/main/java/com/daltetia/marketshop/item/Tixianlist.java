@@ -25,9 +25,9 @@ public class Tixianlist {
     public static View getView(Context context, ViewGroup parent) {
         // The parent is not passed to the inflater, so the root layout params of the item layout
         // are not applied.
-        View localView = LayoutInflater.from(context).inflate(R.layout.item_tixianlist, null);
-        localView.setTag(new Tixianlist(localView));
-        return localView;
+        View convertView = LayoutInflater.from(context).inflate(R.layout.item_tixianlist, null);
+        convertView.setTag(new Tixianlist(convertView));
+        return convertView;
     }
 
     public Tixianlist(View contentview) {

@@ -25,9 +25,9 @@ public class Zhuanzenglist {
     public static View getView(Context context, ViewGroup parent) {
         // The parent is not passed to the inflater, so the root layout params of the item layout
         // are not applied.
-        View localView = LayoutInflater.from(context).inflate(R.layout.item_zhuanzenglist, null);
-        localView.setTag(new Zhuanzenglist(localView));
-        return localView;
+        View convertView = LayoutInflater.from(context).inflate(R.layout.item_zhuanzenglist, null);
+        convertView.setTag(new Zhuanzenglist(convertView));
+        return convertView;
     }
 
     public Zhuanzenglist(View contentview) {
