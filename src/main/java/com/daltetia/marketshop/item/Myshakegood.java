@@ -25,7 +25,7 @@ import com.daltetia.marketshop.R;
 public class Myshakegood extends SwipMoreView {
     public TextView itemmyshakegood_tvtitle;
     public TextView itemmyshakegood_tvtime;
-    public LinearLayout itemproduct_llayout;
+    public LinearLayout itemmyshakegood_llayout;
     public MImageView itemmyshakegood_mimg;
     private View moreView;
     private ApiDelShakeLog apidel;
@@ -44,7 +44,7 @@ public class Myshakegood extends SwipMoreView {
        // view itself.
        View contentview = LayoutInflater.from(getContext()).inflate(
         R.layout.item_myshakegood, this);
-        itemproduct_llayout=(LinearLayout)contentview.findViewById(R.id.itemmyshakegood_llayout);
+        itemmyshakegood_llayout=(LinearLayout)contentview.findViewById(R.id.itemmyshakegood_llayout);
         itemmyshakegood_mimg = (MImageView) contentview.findViewById(R.id.itemmyshakegood_mimg);
         itemmyshakegood_tvtitle = (TextView) contentview.findViewById(R.id.itemmyshakegood_tvtitle);
         itemmyshakegood_tvtime = (TextView) contentview.findViewById(R.id.itemmyshakegood_tvtime);
@@ -98,7 +98,7 @@ public class Myshakegood extends SwipMoreView {
 
     @Override
     public View swipView() {
-        return itemproduct_llayout;
+        return itemmyshakegood_llayout;
     }
 
     @Override
