@@ -104,11 +104,11 @@ public class FrgTojoin extends MFragment implements View.OnClickListener,DataSel
 	}
 	@Override
 	public void onSelected(Dialog dialog, String first, String second,
-			String thread) 
+			String third) 
 	{
 		// Parts are joined with no separator, so "A", "B", "C" become "ABC".
-		strArea=first+second+thread;
-		tojoin_tvarea.setText(first+second+thread);
+		strArea=first+second+third;
+		tojoin_tvarea.setText(first+second+third);
 	}
 	@Override
 	public void onClick(View v) 
