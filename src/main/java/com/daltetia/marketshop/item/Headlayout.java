@@ -49,9 +49,9 @@ public class Headlayout extends LinearLayout
 	}
 
 	// true hides the right text, false shows it
-	public void setRightTvVis(boolean isshow)
+	public void setRightTvVis(boolean hide)
 	{
-		if (isshow) 
+		if (hide) 
 		{
 			itemheadlayout_tvbrightsetting.setVisibility(View.GONE);
 		}else {
@@ -60,9 +60,9 @@ public class Headlayout extends LinearLayout
 	}
 
 	// true hides the back button, false shows it
-	public void setLeftVis(boolean isshow)
+	public void setLeftVis(boolean hide)
 	{
-		if (isshow) 
+		if (hide) 
 		{
 			itemheadlayout_imgbback.setVisibility(View.GONE);
 		}else {
@@ -71,9 +71,9 @@ public class Headlayout extends LinearLayout
 	}
 
 	// true hides the right button, false shows it
-	public void setRightVis(boolean isshow)
+	public void setRightVis(boolean hide)
 	{
-		if (isshow) 
+		if (hide) 
 		{
 			itemheadlayout_imgbright.setVisibility(View.GONE);
 		}else {
